@@ -99,5 +99,14 @@ public class AF_QUERY_SQL {
 	public void setSQL5(String SQL5) {
 		this.SQL5 = SQL5;
 	}
-	
+
+	private String ID; // 主键, 由数据库按交易码生成
+
+	public String getID() {
+		return ID;
+	}
+
+	public void setID(String ID) {
+		this.ID = ID;
+	}
 }

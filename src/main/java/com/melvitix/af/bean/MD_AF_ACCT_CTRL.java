@@ -153,9 +153,14 @@ public class MD_AF_ACCT_CTRL {
 		public void setBUSS_DATE(String bUSS_DATE) {
 			BUSS_DATE = bUSS_DATE;
 		}
-		
-		
-		
 
+	private String ID; // 主键, 由数据库按账号生成
 
+	public String getID() {
+		return ID;
+	}
+
+	public void setID(String ID) {
+		this.ID = ID;
+	}
 }

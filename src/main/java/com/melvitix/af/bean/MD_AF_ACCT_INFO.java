@@ -616,4 +616,13 @@ public class MD_AF_ACCT_INFO {
         this.type = type;
     }
 
+	private String ID; // 主键, 由数据库按账号生成
+
+	public String getID() {
+		return ID;
+	}
+
+	public void setID(String ID) {
+		this.ID = ID;
+	}
 }

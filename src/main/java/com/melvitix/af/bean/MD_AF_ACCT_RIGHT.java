@@ -136,4 +136,13 @@ public class MD_AF_ACCT_RIGHT {
 		this.BUSS_DATE = BUSS_DATE;
 	}
 
+	private String ID; // 主键, 由数据库按账号生成
+
+	public String getID() {
+		return ID;
+	}
+
+	public void setID(String ID) {
+		this.ID = ID;
+	}
 }

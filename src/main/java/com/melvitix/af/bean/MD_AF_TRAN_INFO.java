@@ -531,4 +531,13 @@ public class MD_AF_TRAN_INFO {
 		TRAN_DATE = tRAN_DATE;
 	}
 
+	private String ID; // 主键, 由数据库按主机流水生成
+
+	public String getID() {
+		return ID;
+	}
+
+	public void setID(String ID) {
+		this.ID = ID;
+	}
 }

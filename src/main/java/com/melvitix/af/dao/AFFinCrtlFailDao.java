@@ -3,7 +3,7 @@ package com.melvitix.af.dao;
 import com.melvitix.af.constants.AfConstants;
 import com.melvitix.bpf.dao.template.NamedUpdateTemplate;
 import com.melvitix.bpf.dao.template.TemplateManager;
-import com.melvitix.bpf.omini.sfcx.bean.normal.LiCaiControlAcctReq;
+import com.melvitix.af.bean.AFFinCrtlFail;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ public class AFFinCrtlFailDao {
 		return dao;
 	}
 	
-	public int insertAFFinCrtlFail(LiCaiControlAcctReq req){
+	public int insertAFFinCrtlFail(AFFinCrtlFail req){
 		
 		StringBuffer sql = new StringBuffer();
 		// Each column here pairs by position with one placeholder below, so adding a field means

@@ -672,6 +672,7 @@ public class AF_CONTROL_BOOKBaseDao extends BaseDao<AF_CONTROL_BOOK> {
 					parameters.put(name, value);
 				}
 			}
+			query = new DataQuery(database, sql.toString());
 			if (whereFlag) {
 				query.setParameter(parameters);
 			}

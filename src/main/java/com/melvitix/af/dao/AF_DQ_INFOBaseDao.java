@@ -290,6 +290,7 @@ public class AF_DQ_INFOBaseDao extends BaseDao<AF_DQ_INFO> {
 	            	parameters.put(key, value);
 	            }
 	        }
+			query = new DataQuery(database, sql.toString());
 			if(whereFlag) {
 				query.setParameter(parameters);
 			}

@@ -283,6 +283,7 @@ public class AF_DQ_RESULTBaseDao extends BaseDao<AF_DQ_RESULT> {
 				}
 				parameters.put(name, value);
 			}
+			query = new DataQuery(database, sql.toString());
 			if (whereFlag) {
 				query.setParameter(parameters);
 			}

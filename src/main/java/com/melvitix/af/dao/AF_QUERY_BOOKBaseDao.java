@@ -667,6 +667,7 @@ public class AF_QUERY_BOOKBaseDao  extends BaseDao<AF_QUERY_BOOK>{
 				}
 			}
 			LOG.debug(sql.toString());
+			query = new DataQuery(database, sql.toString());
 			if(whereFlag){
 				query.setParameter(parameters);
 			}

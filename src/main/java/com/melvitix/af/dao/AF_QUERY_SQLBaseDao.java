@@ -277,6 +277,7 @@ public class AF_QUERY_SQLBaseDao extends BaseDao<AF_QUERY_SQL> {
 					parameters.put(name, value);
 				}
 			}
+			query = new DataQuery(database, sql.toString());
 			if (whereFlag) {
 				query.setParameter(parameters);
 			}

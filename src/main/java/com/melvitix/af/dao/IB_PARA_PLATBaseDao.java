@@ -290,6 +290,7 @@ public class IB_PARA_PLATBaseDao extends BaseDao<IB_PARA_PLAT> {
 					parameters.put(name, value);
 				}
 			}
+			query = new DataQuery(database, sql.toString());
 			if (whereFlag) {
 				query.setParameter(parameters);
 			}

@@ -274,6 +274,7 @@ public class IB_PARA_TRAD_CHANNELBaseDao extends BaseDao<IB_PARA_TRAD_CHANNEL> {
 					parameters.put(name, value);
 				}
 			}
+			query = new DataQuery(database, sql.toString());
 			if (whereFlag) {
 				query.setParameter(parameters);
 			}

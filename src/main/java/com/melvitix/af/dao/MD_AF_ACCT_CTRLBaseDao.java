@@ -339,7 +339,7 @@ public class MD_AF_ACCT_CTRLBaseDao extends BaseDao<MD_AF_ACCT_CTRL> {
         sql.append("CONTROL_CHANNEL, ");
         sql.append("BUSS_DATE ");
         sql.append("FROM MD_AF_ACCT_CTRL ");
-        // The DataQuery gets the SQL text as it stands at this point.
+        // The DataQuery is built again once the WHERE has been appended.
         DataQuery query = new DataQuery(this.database,sql.toString());
         try {
             BeanInfo info = Introspector.getBeanInfo(eaAf.getClass());
@@ -360,6 +360,7 @@ public class MD_AF_ACCT_CTRLBaseDao extends BaseDao<MD_AF_ACCT_CTRL> {
                     m.put(propName, value);
                 }
             }
+            query = new DataQuery(this.database, sql.toString());
             if(flag){
                 query.setParameter(m);
                 }
