@@ -1035,7 +1035,7 @@ public class AF_CONTROL_BOOKBaseDao extends BaseDao<AF_CONTROL_BOOK> {
 		StringBuffer sql = new StringBuffer();
 		// qqdbs is matched against TRANSSERIALNUMBER and rwlsh against applicationid. The count is
 		// returned unchecked, so deleting nothing is not an error.
-		sql.append(" delete from AF_CONTROL_BOOK  ").append(" where TRANSSERIALNUMBER=#qqdbs# and CHANNEL_NO=#channelNo# AND querytype=#querytype# and applicationid=#rwlsh#");
+		sql.append(" delete from AF_CONTROL_BOOK  ").append(" where TRANSSERIALNUMBER=#qqdbs# and CHANNEL_NO=#channelNo# AND CONTROLTYPE=#querytype# and applicationid=#rwlsh#");
 		Map<String,Object> map = new HashMap<String,Object>();
 		map.put("qqdbs", qqdbs);
 		map.put("channelNo", channelNo);

@@ -78,12 +78,12 @@ public class AF_CONTROL_TRANSLATEBaseDao extends
 		StringBuffer sql = new StringBuffer();
 		sql.append("SELECT ");
 		sql.append("CODE, ");
-		sql.append("BEFORE, ");
+		sql.append("\"BEFORE\", ");
 		sql.append("AFTER, ");
 		sql.append("REMARK ");
 		sql.append("FROM AF_CONTROL_TRANSLATE ");
 		// Both values are bound as named parameters rather than joined into the SQL text.
-		sql.append("WHERE CODE = @CODE AND BEFORE = @BEFORE");
+		sql.append("WHERE CODE = @CODE AND \"BEFORE\" = @BEFORE");
 		DataQuery query = new DataQuery(database, sql.toString());
 		try {
 			query.setParameter("CODE", CODE);

@@ -38,7 +38,8 @@ public class IbParaCodeMapDao {
 	public int updateIbParaCodeMap(IbParaCodeMap bean){
 		StringBuilder sql = new StringBuilder();
 		sql.append("update IB_PARA_CODE_MAP set ")
-		.append("code_class_id = #codeClassId# ,source_channel_id = #sourceChannelId# ,source_code_no = #sourceCodeNo#,target_channel_id = #targetChannelId#,target_code_no = #targetCodeNo#,target_desc #targetDesc# ");
+		.append("code_class_id = #codeClassId# ,source_channel_id = #sourceChannelId# ,source_code_no = #sourceCodeNo#,target_channel_id = #targetChannelId#,target_code_no = #targetCodeNo#,target_desc = #targetDesc# ")
+		.append("where code_class_id = #codeClassId# and source_channel_id = #sourceChannelId# and source_code_no = #sourceCodeNo# and target_channel_id = #targetChannelId#");
 		return updateTemp.update(sql.toString(), bean);
 	}
 	

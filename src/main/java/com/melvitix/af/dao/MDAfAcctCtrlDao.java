@@ -23,9 +23,9 @@ public class MDAfAcctCtrlDao {
 		sql.append("select ").append("FI_INN_NO,").append("ACCT_NO,")
 				.append("SUB_ACCT_NO,").append("BUSS_DATE,")
 				.append("ACCT_SEQ_NO,").append("CONTROL_NO,")
-				.append("FROZEN_END_DATE,").append("FROZEN_DEPART,")
-				.append("FROZEN_REF_ID,").append("FROZEN_AMT,")
-				.append("REMARKES ").append(" from MD_AF_ACCT_CTRL ").append(" where ACCT_NO=#acctNo#").append("");
+				.append("FREEZE_CUTOFF_DATE FROZEN_END_DATE,").append("FREEZE_ORG FROZEN_DEPART,")
+				.append("FREEZE_DOC_NO FROZEN_REF_ID,").append("FREEZE_AMT FROZEN_AMT,")
+				.append("REMARK REMARKES ").append(" from MD_AF_ACCT_CTRL ").append(" where ACCT_NO=#acctNo#").append("");
 		Map<String,Object> map = new HashMap<String,Object>();
 		// The #acctNo# placeholder is resolved from this map key, so the key and the placeholder
 		// name must stay identical.

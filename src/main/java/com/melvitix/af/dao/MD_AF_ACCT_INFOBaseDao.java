@@ -325,6 +325,7 @@ public class MD_AF_ACCT_INFOBaseDao extends BaseDao<MD_AF_ACCT_INFO> {
 				temp.setORG_NAME_CNS(obj.getORG_NAME_CNS());
 				temp.setBSH(obj.getBSH());
 				temp.setACCT_NO(obj.getACCT_NO());
+				temp.setACCT_NAME(obj.getACCT_NAME());
 				temp.setACCT_SEQ_NO(obj.getACCT_SEQ_NO());
 				temp.setACCT_TYPE_PSN(obj.getACCT_TYPE_PSN());
 				temp.setDEP_ACCT_STS(obj.getDEP_ACCT_STS());
