@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the anti-fraud platform's client SDK class cfca.safeguard.api.bank.bean.tx.upstream.Tx100310 (no registry serves the SDK):
+ * the platform query reply 100310, sent as the caller fills it.
+ */
+
+package cfca.safeguard.api.bank.bean.tx.upstream;
+
+public class Tx100310 extends UpstreamTx {
+}
