@@ -33,6 +33,9 @@ import org.dom4j.io.SAXReader;
 public class PlatformServer {
 	private static final Set<String> HELD = Set.of("CARDNUMBER", "ACCOUNTNUMBER", "IDNUMBER", "VICTIMIDNUMBER");
 
+	/** The last request received, for a reader who wants to see what was sent. */
+	public static volatile String lastRequest;
+
 	private final Set<String> serials = new HashSet<String>();
 	/** Held number to the report that named it. */
 	private final Map<String, String> reported = new ConcurrentHashMap<String, String>();
@@ -62,7 +65,8 @@ public class PlatformServer {
 
 	private void handle(HttpExchange ex) {
 		try (InputStream in = ex.getRequestBody()) {
-			byte[] answer = answer(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+			lastRequest = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+			byte[] answer = answer(lastRequest).getBytes(StandardCharsets.UTF_8);
 			ex.getResponseHeaders().set("Content-Type", "text/xml; charset=UTF-8");
 			ex.sendResponseHeaders(200, answer.length);
 			try (OutputStream out = ex.getResponseBody()) {
