@@ -56,6 +56,8 @@ public class FtpUtil {
 	//链接ftp
 		private void connect() throws IOException {
 			try {
+					// commons-net applies the control encoding when it connects, so it is set first.
+					ftpClient.setControlEncoding(encode);
 					ftpClient.connect(ftpHostName,port);
 					LOG.debug("ftp ==ftpHostName："+ftpHostName+",port:"+port);
 					int reply = ftpClient.getReplyCode();
@@ -68,11 +70,9 @@ public class FtpUtil {
 					if (!flag) {
 						throw new SocketException("ftp登录失败!");
 					}
-					// The settings are applied after login, so encode affects only later commands
-					// and file names. Binary type keeps file bytes unchanged.
+					// Binary type keeps file bytes unchanged.
 					ftpClient.setBufferSize(256);
 					ftpClient.setFileType(FTP.BINARY_FILE_TYPE);
-					ftpClient.setControlEncoding(encode);
 					LOG.debug("ftp登录成功！");
 			    }catch(SocketException e) {
 			          LOG.error("ftp链接异常：",e);
