@@ -6,6 +6,7 @@ import com.melvitix.af.Db;
 import com.melvitix.af.bean.IB_PARA_PLAT;
 import com.melvitix.af.constants.AfConstants;
 import com.melvitix.bpf.dao.data.PageInfo;
+import com.melvitix.bpf.exceptions.AppException;
 import com.melvitix.core.base.common.exception.DaoException;
 
 import java.util.List;
@@ -79,5 +80,7 @@ class IbParaPlatDaoTest {
 		dao.add(none);
 		// '' is stored as NULL, as on Oracle
 		assertNull(dao.queryByID("NOPE").getPARA_DESC());
+		// a second row under the same key fails in the database, before the 990002 count check
+		assertThrows(AppException.class, () -> dao.add(none));
 	}
 }
