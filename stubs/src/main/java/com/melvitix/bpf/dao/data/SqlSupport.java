@@ -25,18 +25,30 @@ import java.util.TreeMap;
 
 public class SqlSupport {
 
+	private static final String FILE = System.getProperty("bpf.home", ".") + "/conf/datasource.properties";
+
+	/** The settings file, read once. */
+	private static Properties settings;
+
+	private static synchronized Properties settings() {
+		if (settings == null) {
+			Properties p = new Properties();
+			try (InputStream in = new FileInputStream(FILE)) {
+				p.load(in);
+			} catch (Exception e) {
+				throw new IllegalStateException("cannot read " + FILE, e);
+			}
+			settings = p;
+		}
+		return settings;
+	}
+
 	/** URL, user and password of a data-source name. */
 	public static String[] settings(String dsname) {
-		Properties p = new Properties();
-		String file = System.getProperty("bpf.home", ".") + "/conf/datasource.properties";
-		try (InputStream in = new FileInputStream(file)) {
-			p.load(in);
-		} catch (Exception e) {
-			throw new IllegalStateException("cannot read " + file, e);
-		}
+		Properties p = settings();
 		String url = p.getProperty(dsname + ".url");
 		if (url == null) {
-			throw new IllegalStateException("no data source " + dsname + " in " + file);
+			throw new IllegalStateException("no data source " + dsname + " in " + FILE);
 		}
 		return new String[] { url, p.getProperty(dsname + ".user"), p.getProperty(dsname + ".password") };
 	}
@@ -55,6 +67,7 @@ public class SqlSupport {
 		int i = 0;
 		while (i < sql.length()) {
 			char c = sql.charAt(i);
+			int close = c == '#' ? sql.indexOf('#', i + 1) : -1;
 			if (c == '\'' || c == '"') {
 				int end = sql.indexOf(c, i + 1);
 				end = end < 0 ? sql.length() : end + 1;
@@ -68,12 +81,10 @@ public class SqlSupport {
 				names.add(sql.substring(i + 1, end));
 				out.append('?');
 				i = end;
-			} else if (!at && c == '#' && sql.indexOf('#', i + 1) > i + 1
-					&& sql.substring(i + 1, sql.indexOf('#', i + 1)).matches("\\w+")) {
-				int end = sql.indexOf('#', i + 1);
-				names.add(sql.substring(i + 1, end));
+			} else if (!at && c == '#' && close > i + 1 && sql.substring(i + 1, close).matches("\\w+")) {
+				names.add(sql.substring(i + 1, close));
 				out.append('?');
-				i = end + 1;
+				i = close + 1;
 			} else {
 				out.append(c);
 				i++;
