@@ -13,29 +13,29 @@ import java.util.List;
 public class ResultUtil {
 
 	public static Result chageXMLToResult(String xml) {
-		Result result = new Result();
-		result.setCode(StringUtil.getNodeText(xml, "Code"));
-		result.setDescription(StringUtil.getNodeText(xml, "Description"));
-		return result;
+		return fill(new Result(), xml);
 	}
 
 	public static VerifyResult chageXMLToVerifyResult(String xml) {
-		VerifyResult result = new VerifyResult();
-		result.setCode(StringUtil.getNodeText(xml, "Code"));
-		result.setDescription(StringUtil.getNodeText(xml, "Description"));
+		VerifyResult result = fill(new VerifyResult(), xml);
 		result.setStatus(StringUtil.getNodeText(xml, "Status"));
 		result.setMessage(message(StringUtil.getNodeTextList(xml, "Message"), 0));
 		return result;
 	}
 
 	public static VerifyResult2 chageXMLToVerifyResult2(String xml) {
-		VerifyResult2 result = new VerifyResult2();
-		result.setCode(StringUtil.getNodeText(xml, "Code"));
-		result.setDescription(StringUtil.getNodeText(xml, "Description"));
+		VerifyResult2 result = fill(new VerifyResult2(), xml);
 		result.setStatus(StringUtil.getNodeText(xml, "Status"));
 		List<String> messages = StringUtil.getNodeTextList(xml, "Message");
 		result.setMessage1(message(messages, 0));
 		result.setMessage2(message(messages, 1));
+		return result;
+	}
+
+	/** The answer's Code and Description, set on result. */
+	private static <T extends Result> T fill(T result, String xml) {
+		result.setCode(StringUtil.getNodeText(xml, "Code"));
+		result.setDescription(StringUtil.getNodeText(xml, "Description"));
 		return result;
 	}
 
