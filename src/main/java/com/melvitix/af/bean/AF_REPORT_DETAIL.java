@@ -397,4 +397,9 @@ public class AF_REPORT_DETAIL {
 			return this.ID != null ? this.ID.equals(castOther.getID()) : castOther.getID() == null;
 		}
 	}
+
+	@Override
+	public int hashCode() {
+		return this.ID != null ? this.ID.hashCode() : 0;
+	}
 }

@@ -41,7 +41,7 @@ public class AF_CHECK_LISTBaseDao extends BaseDao<AF_CHECK_LIST> {
         LOG.debug("增加Af系统AF_CHECK_LIST");
         StringBuffer sql = new StringBuffer();
         // Columns and @ placeholders are paired by position, 24 each. Add or remove both together.
-        sql.append("INSERT AF_CHECK_LIST ( ");
+        sql.append("INSERT INTO AF_CHECK_LIST ( ");
         sql.append("PLAT_SERIAL, ");
         sql.append("PLAT_DATE, ");
         sql.append("PLAT_TIME, ");

@@ -27,7 +27,7 @@ public class AF_CODE_MAPBaseDao extends BaseDao<AF_CODE_MAP> {
 	public int add(AF_CODE_MAP obj) throws AppException {
 		LOG.debug("增加Af系统AF_CODE_MAP");
 		StringBuffer sql = new StringBuffer();
-		sql.append("INSERT AF_CODE_MAP ( ");
+		sql.append("INSERT INTO AF_CODE_MAP ( ");
 		sql.append("CHANNEL_NO, ");
 		sql.append("TXCODE, ");
 		sql.append("BANK_CODE, ");

@@ -536,7 +536,8 @@ public class AF_CONTROL_BOOKBaseDao extends BaseDao<AF_CONTROL_BOOK> {
 			boolean whereFlag = false;
 			Map<String, Object> parameters = new ConcurrentHashMap<String, Object>();
 			// Each non-null bean property becomes an equality filter on the upper-cased property
-			// name. For example, STATUS set to "00" adds "STATUS = @STATUS". The first filter
+			// name, a camel-case name split at its humps (acctBal filters ACCT_BAL). For example,
+			// STATUS set to "00" adds "STATUS = @STATUS". The first filter
 			// opens the WHERE and the rest are joined with AND.
 			for (PropertyDescriptor pd : beanInfo.getPropertyDescriptors()) {
 				String name = pd.getName();
@@ -546,10 +547,10 @@ public class AF_CONTROL_BOOKBaseDao extends BaseDao<AF_CONTROL_BOOK> {
 				// string is not null, so it still becomes a filter.
 				if (value != null && !("class").equals(name)) {
 					if (whereFlag) {
-						sql.append(" AND ").append(name.toUpperCase())
+						sql.append(" AND ").append(name.replaceAll("([a-z])([A-Z])", "$1_$2").toUpperCase())
 								.append(" = @").append(name.toUpperCase());
 					} else {
-						sql.append(" WHERE ").append(name.toUpperCase())
+						sql.append(" WHERE ").append(name.replaceAll("([a-z])([A-Z])", "$1_$2").toUpperCase())
 								.append(" = @").append(name.toUpperCase());
 						whereFlag = true;
 					}
@@ -662,10 +663,10 @@ public class AF_CONTROL_BOOKBaseDao extends BaseDao<AF_CONTROL_BOOK> {
 				Object value = pd.getReadMethod().invoke(obj);
 				if (value != null && !("class").equals(name)) {
 					if (whereFlag) {
-						sql.append(" AND ").append(name.toUpperCase())
+						sql.append(" AND ").append(name.replaceAll("([a-z])([A-Z])", "$1_$2").toUpperCase())
 								.append(" = @").append(name.toUpperCase());
 					} else {
-						sql.append(" WHERE ").append(name.toUpperCase())
+						sql.append(" WHERE ").append(name.replaceAll("([a-z])([A-Z])", "$1_$2").toUpperCase())
 								.append(" = @").append(name.toUpperCase());
 						whereFlag = true;
 					}
@@ -864,10 +865,10 @@ public class AF_CONTROL_BOOKBaseDao extends BaseDao<AF_CONTROL_BOOK> {
 				Object value = pd.getReadMethod().invoke(obj);
 				if (value != null && !("class").equals(name)) {
 					if (whereFlag) {
-						sql.append(" AND ").append(name.toUpperCase())
+						sql.append(" AND ").append(name.replaceAll("([a-z])([A-Z])", "$1_$2").toUpperCase())
 								.append(" = @").append(name.toUpperCase());
 					} else {
-						sql.append(" WHERE ").append(name.toUpperCase())
+						sql.append(" WHERE ").append(name.replaceAll("([a-z])([A-Z])", "$1_$2").toUpperCase())
 								.append(" = @").append(name.toUpperCase());
 						whereFlag = true;
 					}

@@ -57,7 +57,7 @@ public class AF_DQ_INFOBaseDao extends BaseDao<AF_DQ_INFO> {
 	public int add(AF_DQ_INFO obj) throws AppException {
 		LOG.debug("增加Af系统AF_DQ_INFO");
 		StringBuffer sql = new StringBuffer();
-		sql.append("INSERT AF_DQ_INFO ( ");
+		sql.append("INSERT INTO AF_DQ_INFO ( ");
 		sql.append("PLAT_SERIAL, ");
 		sql.append("APPLICATIONID, ");
 		sql.append("ACCOUNTNUMBER, ");

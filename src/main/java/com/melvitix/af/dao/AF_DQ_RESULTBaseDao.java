@@ -39,7 +39,7 @@ public class AF_DQ_RESULTBaseDao extends BaseDao<AF_DQ_RESULT> {
 	public int add(AF_DQ_RESULT obj) throws AppException {
 		LOG.debug("增加Af系统" + "AF_DQ_RESULT");
 		StringBuffer sql = new StringBuffer();
-		sql.append("INSERT AF_DQ_RESULT ( ");
+		sql.append("INSERT INTO AF_DQ_RESULT ( ");
 		sql.append("ORG_PLAT_SERIAL, ");
 		sql.append("FB_STATUS, ");
 		sql.append("ORG_TXCODE, ");

@@ -45,7 +45,7 @@ public class AF_QUERY_SQLBaseDao extends BaseDao<AF_QUERY_SQL> {
 		LOG.debug("增加Af系统AF_QUERY_SQL");
 		int count = 0;
 		StringBuffer sql = new StringBuffer();
-		sql.append("INSERT AF_QUERY_SQL ( ");
+		sql.append("INSERT INTO AF_QUERY_SQL ( ");
 		sql.append("CHANNEL_NO, ");
 		sql.append("TXCODE, ");
 		sql.append("VFLAG, ");

@@ -55,7 +55,7 @@ public class AF_REPORT_DETAILBaseDao extends BaseDao<AF_REPORT_DETAIL> {
 		// nth placeholder. An entry added or removed in one list must be added or removed at the
 		// same place in the other.
 		StringBuffer sql = new StringBuffer();
-		sql.append("INSERT AF_REPORT_DETAIL ( ");
+		sql.append("INSERT INTO AF_REPORT_DETAIL ( ");
 		sql.append("PLAT_SERIAL, ");
 		sql.append("DET_TYPE, ");
 		sql.append("DET_SEQNO, ");

@@ -54,7 +54,7 @@ public class AF_REPORT_INFOBaseDao extends BaseDao<AF_REPORT_INFO> {
 		// The column list and the @ value list must stay in the same order and have the same
 		// count, thirty each. A column added to one list must be added to the other in the same
 		// position.
-		sql.append("INSERT AF_REPORT_INFO ( ");
+		sql.append("INSERT INTO AF_REPORT_INFO ( ");
 		sql.append("PLAT_SERIAL, ");
 		sql.append("PLAT_DATE, ");
 		sql.append("PLAT_TIME, ");

@@ -70,11 +70,10 @@ public class AfTranFilesDao {
 	public int deleteAfTranFiles(String rwlsh, String fileName, String channelno) {
 		StringBuffer sql = new StringBuffer();
 		sql.append("delete from af_tran_files ").append(
-				" where file_name like #fileName# and channelno=#channelno# and applicationid=#applicationid#");
+				" where file_name = #fileName# and channelno=#channelno# and applicationid=#applicationid#");
 		Map<String, Object> map = new HashMap<String, Object>();
-		// The name is wrapped for LIKE, so "a.txt" becomes "%a.txt%" and any file_name containing
-		// it matches. A % or _ inside fileName also acts as a wildcard.
-		map.put("fileName", String.format("%%%s%%", fileName));
+		// The name must match file_name whole, so another file whose name contains it stays.
+		map.put("fileName", fileName);
 		map.put("channelno", channelno);
 		map.put("applicationid", rwlsh);
 		return updateTemp.update(sql.toString(), map);

@@ -38,7 +38,7 @@ public class IB_PARA_PLATBaseDao extends BaseDao<IB_PARA_PLAT> {
 	public int add(IB_PARA_PLAT obj) throws AppException {
 		LOG.debug("增加Af系统IB_PARA_PLAT");
 		StringBuffer sql = new StringBuffer();
-		sql.append("INSERT IB_PARA_PLAT ( ");
+		sql.append("INSERT INTO IB_PARA_PLAT ( ");
 		sql.append("CLASS_ID, ");
 		sql.append("PARA_TYPE, ");
 		sql.append("PARA_ID, ");
@@ -123,15 +123,15 @@ public class IB_PARA_PLATBaseDao extends BaseDao<IB_PARA_PLAT> {
 	@Override
 	public int del(IB_PARA_PLAT obj) throws AppException {
 		LOG.debug("删除Af系统IB_PARA_PLAT");
-		// PARA_ID must be non-null and non-empty. The delete filters on PARA_ID alone, so rows
-		// with that PARA_ID under every CLASS_ID are removed. The 990004 check on the count runs
+		// PARA_ID must be non-null and non-empty. The delete filters on the whole key, so the same
+		// PARA_ID under another CLASS_ID or PARA_TYPE stays. The 990004 check on the count runs
 		// after the delete.
 		if ((obj.getPARA_ID() == null) || ("".equals(obj.getPARA_ID()))) {
 			throw new DaoException("990004", "Af", "IB_PARA_PLAT", "990004ID未传入");
 		}
 		StringBuffer sql = new StringBuffer();
 		sql.append("DELETE FROM IB_PARA_PLAT ");
-		sql.append("WHERE PARA_ID = @PARA_ID");
+		sql.append("WHERE CLASS_ID = @CLASS_ID AND PARA_TYPE = @PARA_TYPE AND PARA_ID = @PARA_ID");
 		LOG.debug("SQL:[" + sql.toString() + "]");
 		DataCommand dataCommand = new DataCommand(database);
 		int count = dataCommand.delete(sql.toString(), obj);
@@ -160,13 +160,15 @@ public class IB_PARA_PLATBaseDao extends BaseDao<IB_PARA_PLAT> {
 		sql.append("PARA_DESC, ");
 		sql.append("FLAG_ALTER ");
 		sql.append("FROM IB_PARA_PLAT ");
-		sql.append("WHERE PARA_ID = @PARA_ID");
+		sql.append("WHERE CLASS_ID = @CLASS_ID AND PARA_TYPE = @PARA_TYPE AND PARA_ID = @PARA_ID");
 		LOG.debug("SQL:[" + sql.toString() + "]");
-		// Reads the row by PARA_ID, overwrites all seven fields from obj (CLASS_ID included), then
+		// Reads the row by its whole key, overwrites all seven fields from obj (CLASS_ID included), then
 		// writes it back through the editor.
 		DataEditor editor = new DataEditor(database, sql.toString());
 		int count = 0;
 		try {
+			editor.setParameter("CLASS_ID", obj.getCLASS_ID());
+			editor.setParameter("PARA_TYPE", obj.getPARA_TYPE());
 			editor.setParameter("PARA_ID", obj.getPARA_ID());
 			editor.open();
 			Iterator<IB_PARA_PLAT> it = editor.iterator(IB_PARA_PLAT.class);

@@ -43,7 +43,7 @@ public class IB_PARA_TRAD_CHANNELBaseDao extends BaseDao<IB_PARA_TRAD_CHANNEL> {
 		StringBuffer sql = new StringBuffer();
 		// The column list and the @-parameter list must stay in the same order. Each @NAME is
 		// filled from the bean property of that name.
-		sql.append("INSERT IB_PARA_TRAD_CHANNEL ( ");
+		sql.append("INSERT INTO IB_PARA_TRAD_CHANNEL ( ");
 			sql.append("PROD_ID, ");
 			sql.append("ITEM_ID, ");
 			sql.append("SERVICE_ID, ");

@@ -74,7 +74,7 @@ public class MD_AF_ACCT_CTRLBaseDao extends BaseDao<MD_AF_ACCT_CTRL> {
         StringBuffer sql = new StringBuffer();
         // The @NAME placeholders use the upper-case column names and are bound from the bean
         // passed to DataCommand.
-        sql.append("INSERT MD_AF_ACCT_CTRL ( ");
+        sql.append("INSERT INTO MD_AF_ACCT_CTRL ( ");
         sql.append("FI_INN_NO, ");
         sql.append("ACCT_NO, ");
         sql.append("SUB_ACCT_NO, ");
@@ -186,9 +186,7 @@ public class MD_AF_ACCT_CTRLBaseDao extends BaseDao<MD_AF_ACCT_CTRL> {
         DataEditor editor = new DataEditor(this.database, sql.toString());
         int count = 0;
         try {
-            // @ID is bound from getACCT_NO(), so the caller's ACCT_NO must hold the value that
-            // matches the ID column.
-            editor.setParameter("ID",umd_af_acct_ctrl.getACCT_NO());
+            editor.setParameter("ID",umd_af_acct_ctrl.getID());
             editor.open();
             Iterator<MD_AF_ACCT_CTRL> its = editor.iterator(MD_AF_ACCT_CTRL.class);
             // Only the first returned row is changed, so count can only be 0 or 1.

@@ -94,7 +94,7 @@ public class MD_AF_ACCT_INFOBaseDao extends BaseDao<MD_AF_ACCT_INFO> {
 		LOG.debug("增加Af系统MD_AF_ACCT_INFO");
 
 		StringBuffer sql = new StringBuffer();
-		sql.append("INSERT MD_AF_ACCT_INFO ( ");
+		sql.append("INSERT INTO MD_AF_ACCT_INFO ( ");
 		sql.append("FI_INN_NO, ");
 		sql.append("ORG_NAME_CNS, ");
 		sql.append("BSH, ");
@@ -311,7 +311,7 @@ public class MD_AF_ACCT_INFOBaseDao extends BaseDao<MD_AF_ACCT_INFO> {
 		DataEditor editor = new DataEditor(database, sql.toString());
 		int count = 0;
 		try {
-			editor.setParameter("ID", obj.getACCT_NO());
+			editor.setParameter("ID", obj.getID());
 			editor.open();
 			Iterator<MD_AF_ACCT_INFO> it = editor.iterator(MD_AF_ACCT_INFO.class);
 			// Only the first matching row is copied and written back, so count can only be 0 or 1

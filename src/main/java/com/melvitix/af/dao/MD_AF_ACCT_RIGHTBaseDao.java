@@ -69,7 +69,7 @@ public  class MD_AF_ACCT_RIGHTBaseDao extends BaseDao<MD_AF_ACCT_RIGHT> {
 	public int add(MD_AF_ACCT_RIGHT obj) throws AppException {
 		LOG.debug("增加Af系统MD_AF_ACCT_RIGHT");
 		StringBuffer sql = new StringBuffer();
-		sql.append("INSERT MD_AF_ACCT_RIGHT ( ");
+		sql.append("INSERT INTO MD_AF_ACCT_RIGHT ( ");
 		sql.append("FI_INN_NO, ");
 		sql.append("ACCT_NO, ");
 		sql.append("SUB_ACCT_NO, ");
@@ -164,7 +164,7 @@ public  class MD_AF_ACCT_RIGHTBaseDao extends BaseDao<MD_AF_ACCT_RIGHT> {
 		int count = 0;
 		try
 		{
-			editor.setParameter("ID", obj.getACCT_NO());
+			editor.setParameter("ID", obj.getID());
 			editor.open();
 			// Only the first matching row is changed, so count ends as 0 or 1.
 			Iterator<MD_AF_ACCT_RIGHT> it = editor.iterator(MD_AF_ACCT_RIGHT.class);

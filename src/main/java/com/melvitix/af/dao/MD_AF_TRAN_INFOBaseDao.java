@@ -59,7 +59,7 @@ public class MD_AF_TRAN_INFOBaseDao extends BaseDao<MD_AF_TRAN_INFO> {
 		
 		// The column list below and the @ placeholder list after VALUES must keep the same count
 		// and order. The last entry of each ends with a space instead of a comma.
-		sql.append("INSERT ").append("MD_AF_TRAN_INFO").append(" ( ");
+		sql.append("INSERT INTO ").append("MD_AF_TRAN_INFO").append(" ( ");
 		
 				sql.append("TRAN_SN_HOST").append(", ");		
 				sql.append("TRAN_SN_SI").append(", ");		
@@ -258,8 +258,7 @@ public class MD_AF_TRAN_INFOBaseDao extends BaseDao<MD_AF_TRAN_INFO> {
 			
 		int count = 0;
 		try {
-			// The value bound to @ID here is obj's TRAN_SN_HOST.
-			editor.setParameter("ID", obj.getTRAN_SN_HOST());
+			editor.setParameter("ID", obj.getID());
 			editor.open();
 			
 			Iterator<MD_AF_TRAN_INFO> it = editor.iterator(MD_AF_TRAN_INFO.class);

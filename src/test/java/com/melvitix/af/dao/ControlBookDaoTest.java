@@ -40,7 +40,9 @@ class ControlBookDaoTest {
 	@Test
 	void crudPagingAndLookups() throws Exception {
 		assertEquals(1, dao.add(book("1", "10", "00", "01")));
-		dao.add(book("2", "10", "20", "02"));
+		AF_CONTROL_BOOK second = book("2", "10", "20", "02");
+		second.setBakField2("B2");
+		dao.add(second);
 		dao.add(book("3", "20", "00", "01"));
 		assertEquals("APP1", dao.queryByID("1").getAPPLICATIONID());
 		assertEquals(1, dao.AF_CONTROL_BOOK_PK("2").size());
@@ -58,6 +60,12 @@ class ControlBookDaoTest {
 		page.setPageSize(2);
 		page.setCurrentPageNo(2);
 		assertEquals(1, dao.queryPage(new AF_CONTROL_BOOK(), page).size());
+		AF_CONTROL_BOOK camel = new AF_CONTROL_BOOK();
+		camel.setBakField2("B2");
+		assertEquals(1, dao.getTotal(camel));
+		assertEquals("2", dao.queryAll(camel).get(0).getPLAT_SERIAL());
+		page.setCurrentPageNo(1);
+		assertEquals(1, dao.queryPage(camel, page).size());
 
 		AF_CONTROL_BOOK changed = book("1", "10", "30", "01");
 		changed.setRESULT("ok");

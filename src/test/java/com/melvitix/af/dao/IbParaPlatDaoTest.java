@@ -70,6 +70,17 @@ class IbParaPlatDaoTest {
 	}
 
 	@Test
+	void updateAndDeleteKeepTheSameParaIdOfAnotherClass() throws Exception {
+		dao.add(new IB_PARA_PLAT("AF", "T1", "P1", "n", "V1", null, "0"));
+		dao.add(new IB_PARA_PLAT("BF", "T2", "P1", "n", "V2", null, "0"));
+		IB_PARA_PLAT changed = new IB_PARA_PLAT("BF", "T2", "P1", "n", "V9", null, "0");
+		assertEquals(1, dao.update(changed));
+		assertEquals("V9", dao.getUniqueParaPlat("BF", "T2", "P1").getPARA_VALUE());
+		assertEquals(1, dao.del(changed));
+		assertEquals("V1", dao.getUniqueParaPlat("AF", "T1", "P1").getPARA_VALUE());
+	}
+
+	@Test
 	void countChecksAndEmptyString() throws Exception {
 		IB_PARA_PLAT none = new IB_PARA_PLAT("AF", "T1", "NOPE", "n", "v", "", "0");
 		DaoException e = assertThrows(DaoException.class, () -> dao.update(none));

@@ -85,6 +85,7 @@ class ReportDaoTest {
 		detailDao.add(detail("R2", "1", "6222003", "01", "00000"));
 
 		assertEquals(3, detailDao.query("R1").size());
+		assertTrue(new java.util.HashSet<>(detailDao.query("R1")).contains(first));
 		assertEquals("13800000000", detailDao.queryByID("R2").getPHOMENUMBER());
 		assertEquals(1, detailDao.AF_REPORT_DETAIL_PK("R1", "0", 3L).size());
 		AF_REPORT_DETAIL filter = new AF_REPORT_DETAIL();

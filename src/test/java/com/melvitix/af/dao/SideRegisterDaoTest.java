@@ -63,8 +63,12 @@ class SideRegisterDaoTest {
 		file.setApplicationid("R1");
 		file.setFileName("20261217_acct.txt");
 		assertEquals(1, AfTranFilesDao.getInstance().insertAfTranFiles(file));
-		assertEquals(0, AfTranFilesDao.getInstance().deleteAfTranFiles("R2", "acct", "10"));
-		assertEquals(1, AfTranFilesDao.getInstance().deleteAfTranFiles("R1", "acct", "10"));
+		file.setId("2");
+		file.setFileName("acct.txt");
+		AfTranFilesDao.getInstance().insertAfTranFiles(file);
+		assertEquals(0, AfTranFilesDao.getInstance().deleteAfTranFiles("R2", "acct.txt", "10"));
+		assertEquals(1, AfTranFilesDao.getInstance().deleteAfTranFiles("R1", "acct.txt", "10"));
+		assertEquals(1, AfTranFilesDao.getInstance().deleteAfTranFiles("R1", "20261217_acct.txt", "10"));
 	}
 
 	@Test
