@@ -28,6 +28,7 @@ public class Test {
 			br.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		String code = StringUtil.getNodeText(str, "Code");
 		List<String> messageList = StringUtil.getNodeTextList(str, "Message");

@@ -14,13 +14,13 @@ public class SGBusinessRepository {
 	public static SGBusiness getInstance() {
 		if (sgBusiness == null) {
 			try {
-				// If initialisation fails, the error is only printed. An SGBusiness is still
-				// created and cached, so the call is not retried.
+				// Cached only once the environment is set up; after a failure, which is printed, null
+				// is returned and the next call tries again.
 				ClientEnvironment.initTxClientEnvironment("config");
+				sgBusiness = new SGBusiness();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			sgBusiness = new SGBusiness();
 		}
 		return sgBusiness;
 	}

@@ -14,13 +14,13 @@ public class SGRollBusinessRepository {
 	public static SGRollBusiness getInstance() {
 		if (sGRollBusiness == null) {
 			try {
-				// If roll initialisation fails, the error is only printed. The SGRollBusiness is
-				// still created and cached, so it is not retried.
+				// Cached only once the environment is set up; after a failure, which is printed, null
+				// is returned and the next call tries again.
 				ClientEnvironment.initRollClientEnvironment("config");
+				sGRollBusiness = new SGRollBusiness();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			sGRollBusiness = new SGRollBusiness();
 		}
 		return sGRollBusiness;
 	}

@@ -24,7 +24,9 @@ public class FileUtil {
 		try {
 			// A missing or unreadable file is only printed. The caller then gets an empty
 			// Properties.
-			props.load(new FileInputStream(path + "mapping.properties"));
+			try (FileInputStream in = new FileInputStream(path + "mapping.properties")) {
+				props.load(in);
+			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {

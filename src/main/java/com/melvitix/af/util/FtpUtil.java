@@ -21,8 +21,8 @@ import org.apache.log4j.Logger;
 public class FtpUtil {
 
 	/**
-	 * fos and fis hold the stream of the latest transfer. The public entry points close them after
-	 * the transfer returns.
+	 * fos and fis hold the stream of the latest transfer. The public entry points close them when
+	 * the transfer ends, whether or not it failed.
 	 */
 	private static final Logger					LOG				= Logger.getLogger(FtpUtil.class);
 	private String								username;
@@ -170,9 +170,9 @@ public class FtpUtil {
 			try {
 					connect();
 					list = downFileOrDir(ftpFileName,localDir);	
-					closeOut(fos);
 					
 		    }finally {
+		          closeOut(fos);
 		          disconnect();
 		    }
 			return list;
@@ -206,7 +206,8 @@ public class FtpUtil {
 							LOG.info("ftp文件名：["+filename+"]");
 							//判断是否是目录
 							if(isDir(names[i].getName())){
-								downFileOrDir(String.format("%s%s%s", ftpFileName,File.separator,filename), 
+								// isDir has entered the subdirectory, so its remote path is the working directory.
+								downFileOrDir(ftpClient.printWorkingDirectory(), 
 										   String.format("%s%s%s", localDir,File.separator,filename));
 								// Returns to this level before the next entry is handled.
 								ftpClient.changeToParentDirectory();
@@ -214,6 +215,7 @@ public class FtpUtil {
 						        File localfile = new File(String.format("%s%s%s",localDir,File.separator,filename)); 
 						        fos = new FileOutputStream(localfile);
 								ftpClient.retrieveFile(filename, fos);
+								closeOut(fos);
 								// The returned list holds only names of files found at this level.
 								list.add(filename);
 							}							
@@ -266,13 +268,12 @@ public class FtpUtil {
 	  
 	    /**ftp上传*/
 		public void upload(String ftpFilePath,File localFile)throws IOException{		
-			// Store errors inside uploadFile are logged, not thrown. So this returns normally
-			// after a failed store, and only connect errors reach the caller.
+			// A missing local file or a store the server refuses is thrown as IOException.
 			try {
 					connect();
 					uploadFile(ftpFilePath,localFile);
-					closeIn(fis);
 				}finally {
+					closeIn(fis);
 					disconnect();
 			}
 		}
@@ -281,37 +282,43 @@ public class FtpUtil {
 			try {
 					connect();
 					uploadFile(ftpFilePath,localFile);
-					closeIn(fis);
 				}finally {
+					closeIn(fis);
 					disconnect();
 			}
 		}
 		
 	//单文件上传
-		private void uploadFile(String FtpPath,File localFile){
+		private void uploadFile(String FtpPath,File localFile) throws IOException{
 			try {
 				   fis = new FileInputStream(localFile);
 				   ftpClient.changeWorkingDirectory(FtpPath);
-				   ftpClient.storeFile(FtpPath,fis);
+				   if (!ftpClient.storeFile(FtpPath,fis)) {
+					   throw new IOException("文件上传失败：" + ftpClient.getReplyString());
+				   }
 				   LOG.info("文件上传成功");
 				   
 			} catch (IOException e) {
 				e.printStackTrace();
 				LOG.error("文件上传失败！",e);
+				throw e;
 			}	
 		}
 		
 	//单文件上传
-		private void uploadFile(String FtpPath,String localFile){
+		private void uploadFile(String FtpPath,String localFile) throws IOException{
 			try {
 				   fis = new FileInputStream(localFile);
 				   ftpClient.changeWorkingDirectory(FtpPath);
-				   ftpClient.storeFile(FtpPath,fis);
+				   if (!ftpClient.storeFile(FtpPath,fis)) {
+					   throw new IOException("文件上传失败：" + ftpClient.getReplyString());
+				   }
 				   System.out.println("上传成功");
 				   LOG.info("文件上传成功");
 			} catch (IOException e) {
 				e.printStackTrace();
 				LOG.error("文件上传失败！",e);
+				throw e;
 			}	
 		}
 			
@@ -336,6 +343,7 @@ public class FtpUtil {
 						        	   File file2 = new File(String.format("%s%s%s", localFile.getPath(),File.separator,files[i]));
 					        	   fis = new FileInputStream(file2);
 					                   ftpClient.storeFile(file2.getName(), fis);
+					                   closeIn(fis);
 				              } 
 					     } 
 				    } else { 
@@ -422,9 +430,9 @@ public class FtpUtil {
 					if (ftpFile.getName().equals(fileName)) {
 						// Uses '/' as the separator on every platform.
 						File localFile = new File(localPath + "/" + ftpFile.getName());
-						OutputStream out = new FileOutputStream(localFile);
-						ftp.retrieveFile(ftpFile.getName(), out);
-						out.close();
+						try (OutputStream out = new FileOutputStream(localFile)) {
+							ftp.retrieveFile(ftpFile.getName(), out);
+						}
 					}
 
 				}

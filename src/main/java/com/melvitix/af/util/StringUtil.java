@@ -128,27 +128,23 @@ public class StringUtil {
 	 */
 	public static String fileToBase64(File file) throws Exception {
 		Base64 b64 = new Base64();
-		FileInputStream fis = new FileInputStream(file);
 		byte[] buffer = new byte[(int) file.length()];
-		fis.read(buffer);
-		fis.close();
+		try (FileInputStream fis = new FileInputStream(file)) {
+			fis.read(buffer);
+		}
 		return b64.encodeToString(buffer);
 	}
 
 	/**
 	 * Base64字符串转文件
 	 */
-	public static void base64ToFile(String string, String target) {
+	public static void base64ToFile(String string, String target) throws Exception {
 		Base64 b64 = new Base64();
 		byte[] buffer = b64.decode(string);
 
-		FileOutputStream fos;
-		try {
-			fos = new FileOutputStream(target);
+		// 写文件失败时抛给调用方, 输出流总会关闭
+		try (FileOutputStream fos = new FileOutputStream(target)) {
 			fos.write(buffer);
-			fos.close();
-		} catch (Exception e) {
-			e.printStackTrace();
 		}
 	}
 

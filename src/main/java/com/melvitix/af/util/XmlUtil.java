@@ -40,9 +40,10 @@ public class XmlUtil {
 	 * 创建不解析外部实体的SAXReader，用于解析外部传入的报文
 	 */
 	private static SAXReader newSecureReader() throws SAXException {
-		// Readers from this method do not resolve external general or parameter entities. They are
-		// used wherever the XML arrives as a message or a caller-supplied string.
+		// Readers from this method refuse a DOCTYPE, so no DTD is fetched and no entity expanded.
+		// They are used wherever the XML arrives as a message or a caller-supplied string.
 		SAXReader reader = new SAXReader();
+		reader.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 		reader.setFeature("http://xml.org/sax/features/external-general-entities", false);
 		reader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 		return reader;
@@ -242,6 +243,7 @@ public class XmlUtil {
 			document = newSecureReader().read(new StringReader(message));
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		Map<String, String> fileBase64Map = new HashMap<String, String>();
@@ -275,6 +277,7 @@ public class XmlUtil {
 			document = newSecureReader().read(new StringReader(message));
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		// 获取根节点元素对象
 		Element root = document.getRootElement();
@@ -420,7 +423,7 @@ public class XmlUtil {
 		// The JAXB context is built from the object's own class, so that class must be
 		// JAXB-bindable.
 		byte[] xmlByte = XmlUtil.getBytesFromObject(obj, obj.getClass(), CHARSET);
-		String xmlStr = new String(xmlByte);
+		String xmlStr = new String(xmlByte, java.nio.charset.StandardCharsets.UTF_8);
 		Document document = null;
 		try {
 			// 将字符串转为XML
@@ -442,7 +445,7 @@ public class XmlUtil {
 			String field = elm.getName();
 			sBuffer.append("<" + field + ">");
 			String fieldValue = elm.getText();
-			sBuffer.append(fieldValue);
+			sBuffer.append(fieldValue.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"));
 			sBuffer.append("</" + field + ">");
 		}
 		sBuffer.append("</Head>" + "<Body>");
@@ -454,7 +457,7 @@ public class XmlUtil {
 			String field = elm.getName();
 			sBuffer.append("<" + field + ">");
 			String fieldValue = elm.getText();
-			sBuffer.append(fieldValue);
+			sBuffer.append(fieldValue.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"));
 			sBuffer.append("</" + field + ">");
 		}
 
@@ -508,7 +511,7 @@ public class XmlUtil {
 
 		List<Element> transactionBranchCodeList = root.selectNodes("//TransactionBranchCode");// 交易机构
 
-		List<Element> acountCancellationBranchList = root.selectNodes("//TransactionBranchCode");// 销户机构
+		List<Element> acountCancellationBranchList = root.selectNodes("//AccountCancellationBranch");// 销户机构
 
 		String sourceChannelId = AfConstants.PLAT_CHANNEL_ID.getKey();
 		String targetChannelId = AfConstants.PLAT_DX_CHANNEL_ID.getKey();

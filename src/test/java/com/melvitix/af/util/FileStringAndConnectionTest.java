@@ -66,6 +66,8 @@ class FileStringAndConnectionTest {
 		assertEquals("AQID", b64);
 		StringUtil.base64ToFile(b64, dir.resolve("b.bin").toString());
 		assertArrayEquals(new byte[] { 1, 2, 3 }, Files.readAllBytes(dir.resolve("b.bin")));
+		// a file that cannot be written is an error for the caller
+		assertThrows(java.io.IOException.class, () -> StringUtil.base64ToFile(b64, dir.resolve("none/b.bin").toString()));
 
 		assertEquals(AfConstants.RECORD_REPEAT.getKey(), StringUtil.errorInfo("ORA-00001: unique")[0]);
 		assertEquals(AfConstants.FIELD_LENGHT_ERROR.getKey(), StringUtil.errorInfo("x ORA-12899 y")[0]);

@@ -3,12 +3,15 @@ package com.melvitix.af.util;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.apache.ftpserver.FtpServer;
 import org.apache.ftpserver.FtpServerFactory;
@@ -71,15 +74,34 @@ class FtpUtilTest {
 		assertEquals("A", new String(Files.readAllBytes(local.resolve("one/a.txt")), StandardCharsets.UTF_8));
 		ftp().down("/in", local.resolve("all").toString());
 		assertEquals("B", new String(Files.readAllBytes(local.resolve("all/sub/b.txt")), StandardCharsets.UTF_8));
+		assertEquals(0, openUnder(local), "every downloaded file is closed");
+		ftp().down("in", local.resolve("rel").toString());
+		assertEquals("B", new String(Files.readAllBytes(local.resolve("rel/sub/b.txt")), StandardCharsets.UTF_8));
 
 		Files.write(local.resolve("up.txt"), "U".getBytes(StandardCharsets.UTF_8));
 		ftp().upload("/in/up1.txt", local.resolve("up.txt").toFile());
 		ftp().upload("/in/up2.txt", local.resolve("up.txt").toString());
 		assertEquals("U", new String(Files.readAllBytes(home.resolve("in/up1.txt")), StandardCharsets.UTF_8));
 		assertEquals("U", new String(Files.readAllBytes(home.resolve("in/up2.txt")), StandardCharsets.UTF_8));
+		// a store the server refuses, or a missing local file, reaches the caller
+		assertThrows(IOException.class, () -> ftp().upload("/none/up.txt", local.resolve("up.txt").toFile()));
+		assertThrows(IOException.class, () -> ftp().upload("/in/up3.txt", local.resolve("none.txt").toString()));
 
 		assertTrue(FtpUtil.downFile("127.0.0.1", PORT, "af", "af", "/in/sub", "b.txt", local.toString()));
 		assertTrue(new File(local.toFile(), "b.txt").exists());
+	}
+
+	static long openUnder(Path dir) throws IOException {
+		Path real = dir.toRealPath();
+		try (Stream<Path> fds = Files.list(Paths.get("/proc/self/fd"))) {
+			return fds.filter(fd -> {
+				try {
+					return Files.readSymbolicLink(fd).startsWith(real);
+				} catch (IOException e) {
+					return false;
+				}
+			}).count();
+		}
 	}
 
 	@Test

@@ -64,8 +64,8 @@ class PlatformMessageTest {
 	void adpRequestRebuiltUnderRequest() {
 		Adp adp = new Adp();
 		adp.head.txCode = "100302";
-		adp.body.result = "ok";
-		assertEquals("<Request><Head><TxCode>100302</TxCode></Head><Body><Result>ok</Result></Body></Request>",
+		adp.body.result = "a&b<c";
+		assertEquals("<Request><Head><TxCode>100302</TxCode></Head><Body><Result>a&amp;b&lt;c</Result></Body></Request>",
 				XmlUtil.parseAdpRequest(adp));
 	}
 
@@ -76,13 +76,18 @@ class PlatformMessageTest {
 		dao.insertIbParaCodeMap(map(AfConstants.IDX_CY_CODE.getKey(), "CNY", "156", null));
 		dao.insertIbParaCodeMap(map(AfConstants.GY_DC_FLAG.getKey(), "D", "0", null));
 		dao.insertIbParaCodeMap(map(AfConstants.BRANCHCODE.getKey(), "0101", "B0101", "北京分行"));
+		dao.insertIbParaCodeMap(map(AfConstants.BRANCHCODE.getKey(), "B0101", "C0101", null));
 		String request = "<Request><Body><Currency>CNY</Currency><Currency>USD</Currency><BorrowingSigns>D</BorrowingSigns>"
-				+ "<DepositBankBranch>0101</DepositBankBranch><DepositBankBranchCode>0101</DepositBankBranchCode></Body></Request>";
+				+ "<DepositBankBranch>0101</DepositBankBranch><DepositBankBranchCode>0101</DepositBankBranchCode>"
+				+ "<TransactionBranchCode>0101</TransactionBranchCode><AccountCancellationBranch>0101</AccountCancellationBranch></Body></Request>";
 		String out = XmlUtil.translateField(request);
 		assertTrue(out.contains("<Currency>156</Currency><Currency>USD</Currency>"), out);
 		assertTrue(out.contains("<BorrowingSigns>0</BorrowingSigns>"), out);
 		assertTrue(out.contains("<DepositBankBranch>北京分行</DepositBankBranch>"), out);
 		assertTrue(out.contains("<DepositBankBranchCode>B0101</DepositBankBranchCode>"), out);
+		// each branch code is translated once
+		assertTrue(out.contains("<TransactionBranchCode>B0101</TransactionBranchCode>"), out);
+		assertTrue(out.contains("<AccountCancellationBranch>B0101</AccountCancellationBranch>"), out);
 	}
 
 	static IbParaCodeMap map(String cls, String source, String target, String desc) {

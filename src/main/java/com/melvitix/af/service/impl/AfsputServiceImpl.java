@@ -41,6 +41,7 @@ import com.melvitix.bpf.omini.sfcx.comm.util.AdpUtil;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -672,17 +673,26 @@ public class AfsputServiceImpl implements AfsputService {
             return result;
         }
 
+        Map<String, List<TxExceptionalEvent_Transaction>> accountTransactions = new HashMap<String, List<TxExceptionalEvent_Transaction>>();
         for (AF_REPORT_DETAIL afReportDetail : afReportDetailList){
-            // One account bean is reused for every detail row, so its number, serial, type,
-            // status, currency and cash/remit flag end up holding the values of the last row. All
-            // transactions are collected under that single account. For example, rows for 123/01
-            // then 123/02 produce one account "123_02" with two transactions.
-            txExceptionalEvent_Account.setAccountNumber(afReportDetail.getACCOUNTNUMBER()+"_"+afReportDetail.getACCOUNTSERIAL());//账号_账户子序号
-            txExceptionalEvent_Account.setAccountSerial(afReportDetail.getACCOUNTSERIAL());
-            txExceptionalEvent_Account.setAccountType(afReportDetail.getACCOUNTTYPE());
-            txExceptionalEvent_Account.setAccountStatus(afReportDetail.getACCOUNTSTATUS());
-            txExceptionalEvent_Account.setCurrency(afReportDetail.getCURRENCY());
-            txExceptionalEvent_Account.setCashRemit(afReportDetail.getCASHREMIT());
+            // Each account number and sub-serial is reported as one account, in the order first
+            // seen, with its fields from its first row and its own transactions. For example, rows
+            // for 123/01 then 123/02 produce accounts "123_01" and "123_02".
+            String accountNumber = afReportDetail.getACCOUNTNUMBER()+"_"+afReportDetail.getACCOUNTSERIAL();
+            transactionList = accountTransactions.get(accountNumber);
+            if (transactionList == null) {
+                transactionList = new ArrayList<TxExceptionalEvent_Transaction>();
+                accountTransactions.put(accountNumber, transactionList);
+                txExceptionalEvent_Account = new TxExceptionalEvent_Account();
+                txExceptionalEvent_Account.setAccountNumber(accountNumber);//账号_账户子序号
+                txExceptionalEvent_Account.setAccountSerial(afReportDetail.getACCOUNTSERIAL());
+                txExceptionalEvent_Account.setAccountType(afReportDetail.getACCOUNTTYPE());
+                txExceptionalEvent_Account.setAccountStatus(afReportDetail.getACCOUNTSTATUS());
+                txExceptionalEvent_Account.setCurrency(afReportDetail.getCURRENCY());
+                txExceptionalEvent_Account.setCashRemit(afReportDetail.getCASHREMIT());
+                txExceptionalEvent_Account.setTransactionList(transactionList);
+                txInvolvedAccount_AccountList.add(txExceptionalEvent_Account);
+            }
 
 
 
@@ -724,10 +734,6 @@ public class AfsputServiceImpl implements AfsputService {
 
             transactionList.add(transaction);
         }
-        // The transaction list is attached only after the loop, so the single account carries all
-        // detail rows in their input order.
-        txExceptionalEvent_Account.setTransactionList(transactionList);
-        txInvolvedAccount_AccountList.add(txExceptionalEvent_Account);
         txExceptionalEvent_Accounts.setAccountList(txInvolvedAccount_AccountList);
         accountsList.add(txExceptionalEvent_Accounts);
         tx100405.setAccountsList(accountsList);
@@ -774,13 +780,24 @@ public class AfsputServiceImpl implements AfsputService {
         TxExceptionalEvent_Account txExceptionalEvent_Account = new TxExceptionalEvent_Account();
         List<TxExceptionalEvent_Account> txInvolvedAccount_AccountList = new ArrayList<TxExceptionalEvent_Account>();
         List<TxExceptionalEvent_Transaction> transactionList = new ArrayList<TxExceptionalEvent_Transaction>();
+        Map<String, List<TxExceptionalEvent_Transaction>> accountTransactions = new HashMap<String, List<TxExceptionalEvent_Transaction>>();
         for (AF_REPORT_DETAIL afReportDetail : afReportDetailList){
-            txExceptionalEvent_Account.setAccountNumber(afReportDetail.getACCOUNTNUMBER()+"_"+afReportDetail.getACCOUNTSERIAL());//账号_账户子序号
-            txExceptionalEvent_Account.setAccountSerial(afReportDetail.getACCOUNTSERIAL());
-            txExceptionalEvent_Account.setAccountType(afReportDetail.getACCOUNTTYPE());
-            txExceptionalEvent_Account.setAccountStatus(afReportDetail.getACCOUNTSTATUS());
-            txExceptionalEvent_Account.setCurrency(afReportDetail.getCURRENCY());
-            txExceptionalEvent_Account.setCashRemit(afReportDetail.getCASHREMIT());
+            // Grouped by account as in tx100405.
+            String accountNumber = afReportDetail.getACCOUNTNUMBER()+"_"+afReportDetail.getACCOUNTSERIAL();
+            transactionList = accountTransactions.get(accountNumber);
+            if (transactionList == null) {
+                transactionList = new ArrayList<TxExceptionalEvent_Transaction>();
+                accountTransactions.put(accountNumber, transactionList);
+                txExceptionalEvent_Account = new TxExceptionalEvent_Account();
+                txExceptionalEvent_Account.setAccountNumber(accountNumber);//账号_账户子序号
+                txExceptionalEvent_Account.setAccountSerial(afReportDetail.getACCOUNTSERIAL());
+                txExceptionalEvent_Account.setAccountType(afReportDetail.getACCOUNTTYPE());
+                txExceptionalEvent_Account.setAccountStatus(afReportDetail.getACCOUNTSTATUS());
+                txExceptionalEvent_Account.setCurrency(afReportDetail.getCURRENCY());
+                txExceptionalEvent_Account.setCashRemit(afReportDetail.getCASHREMIT());
+                txExceptionalEvent_Account.setTransactionList(transactionList);
+                txInvolvedAccount_AccountList.add(txExceptionalEvent_Account);
+            }
             TxExceptionalEvent_Transaction transaction = new TxExceptionalEvent_Transaction();
             transaction.setFeatureCode("0000");
             transaction.setTransactionType(StringUtil.nullToStar(afReportDetail.getTYPE()));//交易类型
@@ -813,8 +830,6 @@ public class AfsputServiceImpl implements AfsputService {
             transaction.setRemark(StringUtil.nullToStar(afReportDetail.getREMARK()));//备注
             transactionList.add(transaction);
         }
-        txExceptionalEvent_Account.setTransactionList(transactionList);
-        txInvolvedAccount_AccountList.add(txExceptionalEvent_Account);
         txExceptionalEvent_Accounts.setAccountList(txInvolvedAccount_AccountList);
         accountsList.add(txExceptionalEvent_Accounts);
         tx100405.setAccountsList(accountsList);

@@ -148,16 +148,26 @@ class AfsputServiceImplTest {
 	@Test
 	void exceptionalEventAndCancellation() throws Exception {
 		AF_REPORT_INFO info = info("S405", "6222405", "ID405");
-		List<AF_REPORT_DETAIL> details = Arrays.asList(detail("S405", "0", null, null));
+		AF_REPORT_DETAIL sub = detail("S405", "0", null, null);
+		sub.setACCOUNTSERIAL("02");
+		List<AF_REPORT_DETAIL> details = Arrays.asList(detail("S405", "0", null, null), sub, detail("S405", "0", null, null));
 		assertEquals("100000", service.tx100405(info, details).getCode());
 		assertTrue(PlatformServer.lastRequest.contains("<FeatureCode>1001</FeatureCode>"));
+		assertOneAccountEach(PlatformServer.lastRequest);
 		assertEquals("100000", service.tx100405Cancel(info, details).getCode());
 		assertTrue(PlatformServer.lastRequest.contains("<FeatureCode>0000</FeatureCode>"));
+		assertOneAccountEach(PlatformServer.lastRequest);
 
 		PlatformServer.lastRequest = null;
 		Result empty = service.tx100405(info, new ArrayList<AF_REPORT_DETAIL>());
 		assertEquals("异常事件", empty.getDescription());
 		assertNull(PlatformServer.lastRequest);
+	}
+
+	/** Each account number and sub-serial is sent as its own account. */
+	static void assertOneAccountEach(String sent) {
+		assertEquals(2, sent.split("<AccountNumber>").length - 1, sent);
+		assertTrue(sent.contains("<AccountNumber>6222001_02</AccountNumber>"), sent);
 	}
 
 	static <T extends UpstreamTx> T reply(T tx, String txCode, String serial) {
