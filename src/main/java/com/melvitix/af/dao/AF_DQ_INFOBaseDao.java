@@ -78,10 +78,10 @@ public class AF_DQ_INFOBaseDao extends BaseDao<AF_DQ_INFO> {
 		sql.append("@LASTRUNTIMES, ");
 		sql.append("@VFLAG ");
 		sql.append(")");
-		LOG.debug(new StringBuilder("SQL:[").append(sql.toString()).append("]").toString());
+		LOG.debug("SQL:[" + sql.toString() + "]");
 		DataCommand dataCommand = new DataCommand(database);
 		int count = dataCommand.insert(sql.toString(), obj);
-		LOG.debug(new StringBuilder("增加Af系统AF_DQ_INFO记录条数为:[").append(count).append("]").toString());
+		LOG.debug("增加Af系统AF_DQ_INFO记录条数为:[" + count + "]");
 		// Exactly one inserted row is accepted; any other count is raised as DaoException 990002.
 		if (count != 1) {
 			throw new DaoException("990002", "电信反欺诈", "Af","AF_DQ_INFO990002更改记录条数" + count);
@@ -102,10 +102,10 @@ public class AF_DQ_INFOBaseDao extends BaseDao<AF_DQ_INFO> {
 		StringBuffer sql = new StringBuffer();
 		sql.append("DELETE FROM AF_DQ_INFO ");
 		sql.append("WHERE ID = @ID");
-		LOG.debug(new StringBuilder("SQL:[").append(sql.toString()).append("]").toString());
+		LOG.debug("SQL:[" + sql.toString() + "]");
 		DataCommand dataCommand = new DataCommand(database);
 		int count = dataCommand.delete(sql.toString(), obj);
-		LOG.debug(new StringBuilder("删除Af系统AF_DQ_INFO记录条数为:[").append(count).append("]").toString());
+		LOG.debug("删除Af系统AF_DQ_INFO记录条数为:[" + count + "]");
 		// Exactly one deleted row is accepted. Zero or several matching IDs both raise
 		// DaoException 990004.
 		if (count != 1) {
@@ -137,7 +137,7 @@ public class AF_DQ_INFOBaseDao extends BaseDao<AF_DQ_INFO> {
 		sql.append("VFLAG ");
 		sql.append("FROM AF_DQ_INFO ");
 		sql.append("WHERE ACCOUNTNUMBER = @ACCOUNTNUMBER");
-		LOG.debug(new StringBuilder("SQL:[").append(sql.toString()).append("]").toString());
+		LOG.debug("SQL:[" + sql.toString() + "]");
 		// The row is located by ACCOUNTNUMBER, not ID. Only the first matching row is rewritten,
 		// even if several share the number.
 		DataEditor editor = new DataEditor(database, sql.toString());
@@ -162,7 +162,7 @@ public class AF_DQ_INFOBaseDao extends BaseDao<AF_DQ_INFO> {
 				editor.update(temp);
 				++count;
 			}
-			LOG.debug(new StringBuilder("更新Af系统AF_DQ_INFO记录条数为:[").append(count).append("]").toString());
+			LOG.debug("更新Af系统AF_DQ_INFO记录条数为:[" + count + "]");
 			// Finding no row counts as failure. The plain Exception is caught just below and
 			// rethrown as DaoException 990003 with this message appended.
 			if (count != 1) {

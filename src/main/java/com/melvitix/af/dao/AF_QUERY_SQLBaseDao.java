@@ -64,15 +64,14 @@ public class AF_QUERY_SQLBaseDao extends BaseDao<AF_QUERY_SQL> {
 		sql.append("@SQL4, ");
 		sql.append("@SQL5 ");
 		sql.append(")");
-		LOG.debug(new StringBuilder("SQL:[").append(sql.toString()).append("]").toString());
+		LOG.debug("SQL:[" + sql.toString() + "]");
 		DataCommand dataCommand = new DataCommand(database);
 		count = dataCommand.insert(sql.toString(), obj);
-		LOG.debug(new StringBuilder("增加Af系统AF_QUERY_SQL记录条数为:[").append(count).append("]").toString());
+		LOG.debug("增加Af系统AF_QUERY_SQL记录条数为:[" + count + "]");
 		// Any row count other than exactly one is a failure and is raised as DaoException 990002
 		// with the actual count in the message.
 		if (count != 1) {
-			throw new DaoException("990002", "电信反欺诈", "Af", new StringBuilder("AF_QUERY_SQL").append("990002").append("更改记录条数")
-					.append(count).toString());
+			throw new DaoException("990002", "电信反欺诈", "Af", "AF_QUERY_SQL" + "990002" + "更改记录条数" + count);
 		}
 		return count;
 	}
@@ -90,15 +89,14 @@ public class AF_QUERY_SQLBaseDao extends BaseDao<AF_QUERY_SQL> {
 		StringBuffer sql = new StringBuffer();
 		sql.append("DELETE FROM AF_QUERY_SQL ");
 		sql.append("WHERE ID = @ID");
-		LOG.debug(new StringBuilder("SQL:[").append(sql.toString()).append("]").toString());
+		LOG.debug("SQL:[" + sql.toString() + "]");
 		DataCommand dataCommand = new DataCommand(database);
 		count = dataCommand.delete(sql.toString(), obj);
-		LOG.debug(new StringBuilder("删除Af系统AF_QUERY_SQL记录条数为:[").append(count).append("]").toString());
+		LOG.debug("删除Af系统AF_QUERY_SQL记录条数为:[" + count + "]");
 		// This follows the same rule as add: exactly one row must be deleted, or DaoException
 		// 990004 is raised.
 		if (count != 1) {
-			throw new DaoException("990004", "电信反欺诈", "Af", new StringBuilder("AF_QUERY_SQL").append("990004").append("更新记录条数")
-					.append(count).toString());
+			throw new DaoException("990004", "电信反欺诈", "Af", "AF_QUERY_SQL" + "990004" + "更新记录条数" + count);
 		}
 		return count;
 	}
@@ -125,7 +123,7 @@ public class AF_QUERY_SQLBaseDao extends BaseDao<AF_QUERY_SQL> {
 		sql.append("SQL5 ");
 		sql.append("FROM AF_QUERY_SQL ");
 		sql.append("WHERE TXCODE = @TXCODE");
-		LOG.debug(new StringBuilder("SQL:[").append(sql.toString()).append("]").toString());
+		LOG.debug("SQL:[" + sql.toString() + "]");
 		// The update reads the row through DataEditor, copies every field from obj onto it and
 		// writes it back. It does not issue an UPDATE statement.
 		DataEditor editor = new DataEditor(database, sql.toString());
@@ -149,15 +147,14 @@ public class AF_QUERY_SQLBaseDao extends BaseDao<AF_QUERY_SQL> {
 				editor.update(temp);
 				count++;
 			}
-			LOG.debug(new StringBuilder("更新Af系统AF_QUERY_SQL记录条数为:[").append(count).append("]").toString());
+			LOG.debug("更新Af系统AF_QUERY_SQL记录条数为:[" + count + "]");
 			if (count != 1) {
 				// This is thrown inside the try, so the catch wraps it, like any editor error,
 				// into DaoException 990003.
-				throw new Exception(new StringBuilder("更新记录条数").append(count).toString());
+				throw new Exception("更新记录条数" + count);
 			}
 		} catch (Exception e) {
-			throw new DaoException("990003", "Af", "AF_QUERY_SQL", new StringBuilder("990003").append(e.getMessage())
-					.toString());
+			throw new DaoException("990003", "Af", "AF_QUERY_SQL", "990003" + e.getMessage());
 		} finally {
 			// The editor is closed on every path, including after the row-count failure.
 			editor.close();
@@ -229,8 +226,7 @@ public class AF_QUERY_SQLBaseDao extends BaseDao<AF_QUERY_SQL> {
 				list.add(its.next());
 			}
 		} catch (Exception e) {
-			throw new DaoException("990007", "Af", "AF_QUERY_SQL", new StringBuilder("990007").append(e.getMessage())
-					.toString());
+			throw new DaoException("990007", "Af", "AF_QUERY_SQL", "990007" + e.getMessage());
 		}
 		return list;
 	}
@@ -288,8 +284,7 @@ public class AF_QUERY_SQLBaseDao extends BaseDao<AF_QUERY_SQL> {
 				list.add(its.next());
 			}
 		} catch (Exception e) {
-			throw new DaoException("990006", "Af", "AF_QUERY_SQL", new StringBuilder("990006").append(e.getMessage())
-					.toString());
+			throw new DaoException("990006", "Af", "AF_QUERY_SQL", "990006" + e.getMessage());
 		} finally {
 			// The query is closed on success and on failure alike.
 			query.close();
@@ -331,8 +326,7 @@ public class AF_QUERY_SQLBaseDao extends BaseDao<AF_QUERY_SQL> {
 				bean = its.next();
 			}
 		} catch (Exception e) {
-			throw new DaoException("990005", "Af", "AF_QUERY_SQL", new StringBuilder("990005").append(e.getMessage())
-					.toString());
+			throw new DaoException("990005", "Af", "AF_QUERY_SQL", "990005" + e.getMessage());
 		} finally {
 			query.close();
 		}
@@ -391,8 +385,7 @@ public class AF_QUERY_SQLBaseDao extends BaseDao<AF_QUERY_SQL> {
 			}
 			num = frame.getTotalCount();
 		} catch (Exception e) {
-			throw new DaoException("990008", "Af", "AF_QUERY_SQL", new StringBuilder("990008").append(e.getMessage())
-					.toString());
+			throw new DaoException("990008", "Af", "AF_QUERY_SQL", "990008" + e.getMessage());
 		}
 		return num;
 	}
@@ -435,8 +428,7 @@ public class AF_QUERY_SQLBaseDao extends BaseDao<AF_QUERY_SQL> {
 		} catch (Exception e) {
 			// Code 990006 is shared with queryAll, so the code alone does not tell the two
 			// failures apart.
-			throw new DaoException("990006", "Af", "AF_QUERY_SQL", new StringBuilder("990006").append(e.getMessage())
-					.toString());
+			throw new DaoException("990006", "Af", "AF_QUERY_SQL", "990006" + e.getMessage());
 		} finally {
 			query.close();
 		}

@@ -162,7 +162,7 @@ public class AF_REPORT_DETAILBaseDao extends BaseDao<AF_REPORT_DETAIL> {
 		sql.append("@TELLERCODE, ");
 		sql.append("@TRANSACTIONSTATUS ");
 		sql.append(")");
-		LOG.debug(new StringBuilder("SQL:[").append(sql.toString()).append("]").toString());
+		LOG.debug("SQL:[" + sql.toString() + "]");
 		// Only a null ID is replaced; an empty string is inserted as is. The generated ID is
 		// written into obj, so the caller can read it after the call.
 		if (obj.getID() == null) {
@@ -170,11 +170,11 @@ public class AF_REPORT_DETAILBaseDao extends BaseDao<AF_REPORT_DETAIL> {
 		}
 		DataCommand dataCommand = new DataCommand(database);
 		int count = dataCommand.insert(sql.toString(), obj);
-		LOG.debug(new StringBuilder("增加Af系统AF_REPORT_DETAIL记录条数为:[").append(count).append("]").toString());
+		LOG.debug("增加Af系统AF_REPORT_DETAIL记录条数为:[" + count + "]");
 		// Any count other than exactly one becomes DaoException 990002, so a normal return is
 		// always 1.
 		if (count != 1) {
-			throw new DaoException("990002", "电信反欺诈", "Af", new StringBuilder("AF_REPORT_DETAIL990002更改记录条数").append(count).toString());
+			throw new DaoException("990002", "电信反欺诈", "Af", "AF_REPORT_DETAIL990002更改记录条数" + count);
 		}
 		return count;
 	}
@@ -195,13 +195,13 @@ public class AF_REPORT_DETAILBaseDao extends BaseDao<AF_REPORT_DETAIL> {
 		StringBuffer sql = new StringBuffer();
 		sql.append("DELETE FROM AF_REPORT_DETAIL ");
 		sql.append("WHERE ID = @ID");
-		LOG.debug(new StringBuilder("SQL:[").append(sql.toString()).append("]").toString());
+		LOG.debug("SQL:[" + sql.toString() + "]");
 		DataCommand dataCommand = new DataCommand(database);
 		int count = dataCommand.delete(sql.toString(), obj);
-		LOG.debug(new StringBuilder("删除Af系统AF_REPORT_DETAIL记录条数为:[").append(count).append("]").toString());
+		LOG.debug("删除Af系统AF_REPORT_DETAIL记录条数为:[" + count + "]");
 		// Anything but exactly one deleted row raises DaoException 990004.
 		if (count != 1) {
-			throw new DaoException("990004", "电信反欺诈", "Af", new StringBuilder("AF_REPORT_DETAIL990004更新记录条数").append(count).toString());
+			throw new DaoException("990004", "电信反欺诈", "Af", "AF_REPORT_DETAIL990004更新记录条数" + count);
 		}
 		return count;
 	}
@@ -276,7 +276,7 @@ public class AF_REPORT_DETAILBaseDao extends BaseDao<AF_REPORT_DETAIL> {
 		sql.append("TRANSACTIONSTATUS ");
 		sql.append("FROM AF_REPORT_DETAIL ");
 		sql.append("WHERE ID = @ID");
-		LOG.debug(new StringBuilder("SQL:[").append(sql.toString()).append("]").toString());
+		LOG.debug("SQL:[" + sql.toString() + "]");
 		// Update reads, changes, then writes. The row is loaded by ID, values from obj are copied
 		// onto the loaded bean, and the editor writes it back. Properties not copied below
 		// (LOGNUMBER through TRANSACTIONSTATUS in the column list) keep their stored values. A
@@ -330,14 +330,14 @@ public class AF_REPORT_DETAILBaseDao extends BaseDao<AF_REPORT_DETAIL> {
 				editor.update(temp);
 				count++;
 			}
-			LOG.debug(new StringBuilder("更新Af系统AF_REPORT_DETAIL记录条数为:[").append(count).append("]").toString());
+			LOG.debug("更新Af系统AF_REPORT_DETAIL记录条数为:[" + count + "]");
 			// No matching row raises a plain Exception here. The catch below rewraps it, like any
 			// editor failure, as DaoException 990003 with the message appended.
 			if (count != 1) {
-				throw new Exception(new StringBuilder("更新记录条数").append(count).toString());
+				throw new Exception("更新记录条数" + count);
 			}
 		} catch (Exception e) {
-			throw new DaoException("990003", "Af", "AF_REPORT_DETAIL", new StringBuilder("990003").append(e.getMessage()).toString());
+			throw new DaoException("990003", "Af", "AF_REPORT_DETAIL", "990003" + e.getMessage());
 		} finally {
 			// This runs on success and on every failure, so the editor is closed on both paths.
 			editor.close();
@@ -453,7 +453,7 @@ public class AF_REPORT_DETAILBaseDao extends BaseDao<AF_REPORT_DETAIL> {
 			}
 
 		} catch (Exception e) {
-			throw new DaoException("990007", "Af", "AF_REPORT_DETAIL", new StringBuilder("990007").append(e.getMessage()).toString());
+			throw new DaoException("990007", "Af", "AF_REPORT_DETAIL", "990007" + e.getMessage());
 		}
 		return list;
 	}
@@ -588,7 +588,7 @@ public class AF_REPORT_DETAILBaseDao extends BaseDao<AF_REPORT_DETAIL> {
 				list.add(its.next());
 			}
 		} catch (Exception e) {
-			throw new DaoException("990006", "Af", "AF_REPORT_DETAIL", new StringBuilder("990006").append(e.getMessage()).toString());
+			throw new DaoException("990006", "Af", "AF_REPORT_DETAIL", "990006" + e.getMessage());
 		} finally {
 			if (query != null) {
 				query.close();
@@ -675,7 +675,7 @@ public class AF_REPORT_DETAILBaseDao extends BaseDao<AF_REPORT_DETAIL> {
 				bean = its.next();
 			}
 		} catch (Exception e) {
-			throw new DaoException("990005", "Af", "AF_REPORT_DETAIL", new StringBuilder("990005").append(e.getMessage()).toString());
+			throw new DaoException("990005", "Af", "AF_REPORT_DETAIL", "990005" + e.getMessage());
 		} finally {
 			query.close();
 		}
@@ -774,7 +774,7 @@ public class AF_REPORT_DETAILBaseDao extends BaseDao<AF_REPORT_DETAIL> {
 			}
 			num = frame.getTotalCount();
 		} catch (Exception e) {
-			throw new DaoException("990008", "Af", "AF_REPORT_DETAIL", new StringBuilder("990008").append(e.getMessage()).toString());
+			throw new DaoException("990008", "Af", "AF_REPORT_DETAIL", "990008" + e.getMessage());
 		}
 		return num;
 	}
@@ -854,7 +854,7 @@ public class AF_REPORT_DETAILBaseDao extends BaseDao<AF_REPORT_DETAIL> {
 				list.add(its.next());
 			}
 		} catch (Exception e) {
-			throw new DaoException("990006", "Af", "AF_REPORT_DETAIL", new StringBuilder("990006").append(e.getMessage()).toString());
+			throw new DaoException("990006", "Af", "AF_REPORT_DETAIL", "990006" + e.getMessage());
 		} finally {
 			query.close();
 		}

@@ -68,13 +68,12 @@ public class IB_PARA_TRAD_CHANNELBaseDao extends BaseDao<IB_PARA_TRAD_CHANNEL> {
 			sql.append("@MODIFY_DATE, ");
 			sql.append("@SERVICE_TYPE ");
 		sql.append(")");
-		LOG.debug(new StringBuilder().append("SQL:[").append(sql.toString()).append("]").toString());
+		LOG.debug("SQL:[" + sql.toString() + "]");
 		DataCommand dataCommand = new DataCommand(database);
 		int count = dataCommand.insert(sql.toString(), obj);
-		LOG.debug(
-				new StringBuilder().append("增加Af系统IB_PARA_TRAD_CHANNEL记录条数为:[").append(count).append("]").toString());
+		LOG.debug("增加Af系统IB_PARA_TRAD_CHANNEL记录条数为:[" + count + "]");
 		if (count != 1) {
-			throw new DaoException("990002","电信反欺诈", "Af", new StringBuilder().append("IB_PARA_TRAD_CHANNEL").append("990002").append("更改记录条数").append(count).toString());
+			throw new DaoException("990002","电信反欺诈", "Af", "IB_PARA_TRAD_CHANNEL" + "990002" + "更改记录条数" + count);
 		}
 		return count;
 	}
@@ -84,21 +83,19 @@ public class IB_PARA_TRAD_CHANNELBaseDao extends BaseDao<IB_PARA_TRAD_CHANNEL> {
 		LOG.debug("删除Af系统IB_PARA_TRAD_CHANNEL");
 		// Checked before any SQL runs, so a null or empty key never reaches the DELETE.
 		if (obj.getSERVICE_ID() == null || "".equals(obj.getSERVICE_ID())) {
-			throw new DaoException("990004", "Af", "IB_PARA_TRAD_CHANNEL", new StringBuilder().append("990004").append("ID未传入").toString());
+			throw new DaoException("990004", "Af", "IB_PARA_TRAD_CHANNEL", "990004" + "ID未传入");
 		}
 		StringBuffer sql = new StringBuffer();
 		sql.append("DELETE FROM IB_PARA_TRAD_CHANNEL ");
 		sql.append("WHERE SERVICE_ID = @SERVICE_ID");
-		LOG.debug(new StringBuilder().append("SQL:[").append(sql.toString()).append("]").toString());
+		LOG.debug("SQL:[" + sql.toString() + "]");
 		DataCommand dataCommand = new DataCommand(database);
 		int count = dataCommand.delete(sql.toString(), obj);
-		LOG.debug(
-				new StringBuilder().append("删除Af系统IB_PARA_TRAD_CHANNEL记录条数为:[").append(count).append("]").toString());
+		LOG.debug("删除Af系统IB_PARA_TRAD_CHANNEL记录条数为:[" + count + "]");
 		// Both zero rows and more than one row sharing the SERVICE_ID raise 990004, after the
 		// DELETE has already run.
 		if (count != 1) {
-			throw new DaoException("990004","电信反欺诈", "Af", new StringBuilder().append("IB_PARA_TRAD_CHANNEL").append("990004").append("更新记录条数")
-					.append(count).toString());
+			throw new DaoException("990004","电信反欺诈", "Af", "IB_PARA_TRAD_CHANNEL" + "990004" + "更新记录条数" + count);
 		}
 		return count;
 	}
@@ -111,7 +108,7 @@ public class IB_PARA_TRAD_CHANNELBaseDao extends BaseDao<IB_PARA_TRAD_CHANNEL> {
 	public int update(IB_PARA_TRAD_CHANNEL obj) throws AppException {
 		LOG.debug("更新Af系统IB_PARA_TRAD_CHANNEL");
 		if (obj.getSERVICE_ID() == null || "".equals(obj.getSERVICE_ID())) {
-			throw new DaoException("990003", "Af", "IB_PARA_TRAD_CHANNEL", new StringBuilder().append("990003").append("ID未传入").toString());
+			throw new DaoException("990003", "Af", "IB_PARA_TRAD_CHANNEL", "990003" + "ID未传入");
 		}
 		StringBuffer sql = new StringBuffer();
 		sql.append("SELECT ");
@@ -128,7 +125,7 @@ public class IB_PARA_TRAD_CHANNELBaseDao extends BaseDao<IB_PARA_TRAD_CHANNEL> {
 			sql.append("SERVICE_TYPE ");
 		sql.append("FROM IB_PARA_TRAD_CHANNEL ");
 		sql.append("WHERE SERVICE_ID = @SERVICE_ID");
-		LOG.debug(new StringBuilder().append("SQL:[").append(sql.toString()).append("]").toString());
+		LOG.debug("SQL:[" + sql.toString() + "]");
 		DataEditor editor = new DataEditor(database, sql.toString());
 		int count = 0;
 		try {
@@ -153,15 +150,14 @@ public class IB_PARA_TRAD_CHANNELBaseDao extends BaseDao<IB_PARA_TRAD_CHANNEL> {
 				editor.update(temp);
 				count++;
 			}
-			LOG.debug(new StringBuilder().append("更新Af系统IB_PARA_TRAD_CHANNEL记录条数为:[").append(count).append("]").toString());
+			LOG.debug("更新Af系统IB_PARA_TRAD_CHANNEL记录条数为:[" + count + "]");
 			if (count != 1) {
 				// Thrown as a plain Exception so the catch below rewraps it as 990003 with this
 				// message, the same way as any editor failure.
-				throw new Exception(new StringBuilder().append("更新记录条数").append(count).toString());
+				throw new Exception("更新记录条数" + count);
 			}
 		} catch (Exception e) {
-			throw new DaoException("990003", "Af", "IB_PARA_TRAD_CHANNEL", new StringBuilder().append("990003").append(e.getMessage())
-					.toString());
+			throw new DaoException("990003", "Af", "IB_PARA_TRAD_CHANNEL", "990003" + e.getMessage());
 		} finally {
 			// Runs on success and on failure, so the editor is always released.
 			editor.close();
@@ -228,8 +224,7 @@ public class IB_PARA_TRAD_CHANNELBaseDao extends BaseDao<IB_PARA_TRAD_CHANNEL> {
 				list.add(its.next());
 			}
 		} catch (Exception e) {
-			throw new DaoException("990007", "Af", "IB_PARA_TRAD_CHANNEL", new StringBuilder().append("990007").append(e.getMessage())
-					.toString());
+			throw new DaoException("990007", "Af", "IB_PARA_TRAD_CHANNEL", "990007" + e.getMessage());
 		}
 		return list;
 	}
@@ -283,8 +278,7 @@ public class IB_PARA_TRAD_CHANNELBaseDao extends BaseDao<IB_PARA_TRAD_CHANNEL> {
 				list.add(its.next());
 			}
 		} catch (Exception e) {
-			throw new DaoException("990006", "Af", "IB_PARA_TRAD_CHANNEL", new StringBuilder().append("990006").append(e.getMessage())
-					.toString());
+			throw new DaoException("990006", "Af", "IB_PARA_TRAD_CHANNEL", "990006" + e.getMessage());
 		} finally {
 			// Closes the query whether the read succeeded or failed.
 			query.close();
@@ -323,8 +317,7 @@ public class IB_PARA_TRAD_CHANNELBaseDao extends BaseDao<IB_PARA_TRAD_CHANNEL> {
 				bean = its.next();
 			}
 		} catch (Exception e) {
-			throw new DaoException("990005", "Af", "IB_PARA_TRAD_CHANNEL", new StringBuilder().append("990005").append(e.getMessage())
-					.toString());
+			throw new DaoException("990005", "Af", "IB_PARA_TRAD_CHANNEL", "990005" + e.getMessage());
 		} finally {
 			query.close();
 		}
@@ -376,8 +369,7 @@ public class IB_PARA_TRAD_CHANNELBaseDao extends BaseDao<IB_PARA_TRAD_CHANNEL> {
 			}
 			num = frame.getTotalCount();
 		} catch (Exception e) {
-			throw new DaoException("990008", "Af", "IB_PARA_TRAD_CHANNEL", new StringBuilder().append("990008").append(e.getMessage())
-					.toString());
+			throw new DaoException("990008", "Af", "IB_PARA_TRAD_CHANNEL", "990008" + e.getMessage());
 		}
 		return num;
 	}
@@ -419,8 +411,7 @@ public class IB_PARA_TRAD_CHANNELBaseDao extends BaseDao<IB_PARA_TRAD_CHANNEL> {
 				list.add(its.next());
 			}
 		} catch (Exception e) {
-			throw new DaoException("990006", "Af", "IB_PARA_TRAD_CHANNEL", new StringBuilder().append("990006").append(e.getMessage())
-					.toString());
+			throw new DaoException("990006", "Af", "IB_PARA_TRAD_CHANNEL", "990006" + e.getMessage());
 		} finally {
 			query.close();
 		}
