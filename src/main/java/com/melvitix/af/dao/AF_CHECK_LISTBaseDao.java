@@ -16,6 +16,7 @@ import java.beans.PropertyDescriptor;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.log4j.Logger;
@@ -99,8 +100,7 @@ public class AF_CHECK_LISTBaseDao extends BaseDao<AF_CHECK_LIST> {
         // The insert must affect exactly one row. Any other count is thrown as 990002, so a
         // returned value is always 1.
         if (ret != 1) {
-            DaoException ex = new DaoException("990002", "电信反欺诈", "Af", "AF_CHECK_LIST" + "990002" + "更改记录条数" + ret);
-            throw ex;
+            throw new DaoException("990002", "电信反欺诈", "Af", "AF_CHECK_LIST" + "990002" + "更改记录条数" + ret);
         } else {
             return ret;
         }
@@ -122,14 +122,12 @@ public class AF_CHECK_LISTBaseDao extends BaseDao<AF_CHECK_LIST> {
             // Zero rows (no such serial) and more than one row both end in 990004; the caller only
             // ever gets 1 back.
             if (ret != 1) {
-                DaoException ex = new DaoException("990004", "电信反欺诈", "Af", "AF_CHECK_LIST" + "990004" + "更新记录条数" + ret);
-                throw ex;
+                throw new DaoException("990004", "电信反欺诈", "Af", "AF_CHECK_LIST" + "990004" + "更新记录条数" + ret);
             } else {
                 return ret;
             }
         } else {
-            DaoException ex = new DaoException("990004", "Af", "AF_CHECK_LIST", "990004" + "ID未传入");
-            throw ex;
+            throw new DaoException("990004", "Af", "AF_CHECK_LIST", "990004" + "ID未传入");
         }
     }
 
@@ -175,11 +173,11 @@ public class AF_CHECK_LISTBaseDao extends BaseDao<AF_CHECK_LIST> {
             try {
                 dc.setParameter("PLAT_SERIAL", bean.getPLAT_SERIAL());
                 dc.open();
-                Iterator it = dc.iterator(AF_CHECK_LIST.class);
+                Iterator<AF_CHECK_LIST> it = dc.iterator(AF_CHECK_LIST.class);
                 // Only the first row with this PLAT_SERIAL is changed. If none exists, ret stays 0
                 // and the check below fails.
                 if (it.hasNext()) {
-                    AF_CHECK_LIST updatebean = (AF_CHECK_LIST)it.next();
+                    AF_CHECK_LIST updatebean = it.next();
                     // Every field is copied, nulls included, so a partly filled bean clears the
                     // columns it leaves unset.
                     updatebean.setPLAT_SERIAL(bean.getPLAT_SERIAL());
@@ -225,15 +223,14 @@ public class AF_CHECK_LISTBaseDao extends BaseDao<AF_CHECK_LIST> {
 
             return ret;
         } else {
-            DaoException ex = new DaoException("990003", "Af", "AF_CHECK_LIST", "990003" + "ID未传入");
-            throw ex;
+            throw new DaoException("990003", "Af", "AF_CHECK_LIST", "990003" + "ID未传入");
         }
     }
 
     @Override
     public List<AF_CHECK_LIST> queryPage(AF_CHECK_LIST anBean, PageInfo pageInfo) throws AppException {
         LOG.debug("分页查询Af系统AF_CHECK_LIST");
-        List retArray = new ArrayList();
+        List<AF_CHECK_LIST> retArray = new ArrayList<AF_CHECK_LIST>();
         StringBuffer sql = new StringBuffer();
         sql.append("SELECT ");
         sql.append("PLAT_SERIAL, ");
@@ -267,20 +264,18 @@ public class AF_CHECK_LISTBaseDao extends BaseDao<AF_CHECK_LIST> {
             // NullPointerException.
             BeanInfo beanInfo = Introspector.getBeanInfo(anBean.getClass());
             boolean whereFlag = false;
-            ConcurrentHashMap parames = new ConcurrentHashMap();
+            Map<String, Object> parameters = new ConcurrentHashMap<String, Object>();
             PropertyDescriptor[] propertyDescriptors = beanInfo.getPropertyDescriptors();
-            int length = propertyDescriptors.length;
 
             // every non-null bean property becomes an equality condition
-            for(int i = 0; i < length; ++i) {
-                PropertyDescriptor pproperty = propertyDescriptors[i];
-                String key = pproperty.getName();
+            for (PropertyDescriptor property : propertyDescriptors) {
+                String key = property.getName();
                 // Every bean property needs a getter. A write-only property makes getReadMethod()
                 // return null, and the whole query then fails with 990007.
-                Object values = pproperty.getReadMethod().invoke(anBean, new Object[0]);
+                Object value = property.getReadMethod().invoke(anBean);
                 // Introspector reports getClass() as a property named "class". Without this check
                 // every probe would add CLASS = @CLASS to the WHERE clause.
-                if (values != null && !"class".equals(key)) {
+                if (value != null && !"class".equals(key)) {
                     if (whereFlag) {
                         // The column name is the property name upper-cased. A getter
                         // getPLAT_SERIAL yields the property name PLAT_SERIAL, because
@@ -295,7 +290,7 @@ public class AF_CHECK_LISTBaseDao extends BaseDao<AF_CHECK_LIST> {
                     // Keys are stored in property-name case while placeholders are upper-cased.
                     // They match because the names are already upper case. ConcurrentHashMap
                     // rejects null values, which the null check above already excludes.
-                    parames.put(key, values);
+                    parameters.put(key, value);
                 }
             }
 
@@ -303,15 +298,15 @@ public class AF_CHECK_LISTBaseDao extends BaseDao<AF_CHECK_LIST> {
             // An all-null probe bean adds no conditions and sets no parameters, so the page is
             // drawn from the whole table.
             if (whereFlag) {
-                frame.setParameter(parames);
+                frame.setParameter(parameters);
             }
 
             // The page number and page size both come from pageInfo unchanged.
             frame.load(pageInfo.getCurrentPageNo());
-            Iterator it = frame.iterator(AF_CHECK_LIST.class);
+            Iterator<AF_CHECK_LIST> it = frame.iterator(AF_CHECK_LIST.class);
 
             while(it.hasNext()) {
-                AF_CHECK_LIST bean = (AF_CHECK_LIST)it.next();
+                AF_CHECK_LIST bean = it.next();
                 retArray.add(bean);
             }
 
@@ -324,7 +319,7 @@ public class AF_CHECK_LISTBaseDao extends BaseDao<AF_CHECK_LIST> {
     @Override
     public List<AF_CHECK_LIST> queryAll(AF_CHECK_LIST anBean) throws AppException {
         LOG.debug("查询所有Af系统AF_CHECK_LIST");
-        List retArray = new ArrayList();
+        List<AF_CHECK_LIST> retArray = new ArrayList<AF_CHECK_LIST>();
         StringBuffer sql = new StringBuffer();
         sql.append("SELECT ");
         sql.append("PLAT_SERIAL, ");
@@ -360,16 +355,14 @@ public class AF_CHECK_LISTBaseDao extends BaseDao<AF_CHECK_LIST> {
             // A null anBean is reported as 990006.
             BeanInfo beanInfo = Introspector.getBeanInfo(anBean.getClass());
             boolean whereFlag = false;
-            ConcurrentHashMap parames = new ConcurrentHashMap();
+            Map<String, Object> parameters = new ConcurrentHashMap<String, Object>();
             PropertyDescriptor[] propertyDescriptors = beanInfo.getPropertyDescriptors();
-            int length = propertyDescriptors.length;
 
             // every non-null bean property becomes an equality condition
-            for(int i = 0; i < length; ++i) {
-                PropertyDescriptor pproperty = propertyDescriptors[i];
-                String key = pproperty.getName();
-                Object values = pproperty.getReadMethod().invoke(anBean, new Object[0]);
-                if (values != null && !"class".equals(key)) {
+            for (PropertyDescriptor property : propertyDescriptors) {
+                String key = property.getName();
+                Object value = property.getReadMethod().invoke(anBean);
+                if (value != null && !"class".equals(key)) {
                     if (whereFlag) {
                         sql.append(" AND ").append(key.toUpperCase()).append(" = @").append(key.toUpperCase());
                     } else {
@@ -377,20 +370,20 @@ public class AF_CHECK_LISTBaseDao extends BaseDao<AF_CHECK_LIST> {
                         whereFlag = true;
                     }
 
-                    parames.put(key, values);
+                    parameters.put(key, value);
                 }
             }
 
             dc = new DataQuery(this.database, sql.toString());
             if (whereFlag) {
-                dc.setParameter(parames);
+                dc.setParameter(parameters);
             }
 
             dc.open();
-            Iterator it = dc.iterator(AF_CHECK_LIST.class);
+            Iterator<AF_CHECK_LIST> it = dc.iterator(AF_CHECK_LIST.class);
 
             while(it.hasNext()) {
-                AF_CHECK_LIST bean = (AF_CHECK_LIST)it.next();
+                AF_CHECK_LIST bean = it.next();
                 retArray.add(bean);
             }
 
@@ -443,11 +436,11 @@ public class AF_CHECK_LISTBaseDao extends BaseDao<AF_CHECK_LIST> {
         try {
             dc.setParameter("PLAT_SERIAL", ID);
             dc.open();
-            Iterator it = dc.iterator(AF_CHECK_LIST.class);
+            Iterator<AF_CHECK_LIST> it = dc.iterator(AF_CHECK_LIST.class);
             // Only the first row is taken. When nothing matches, null is returned rather than an
             // exception.
             if (it.hasNext()) {
-                retbean = (AF_CHECK_LIST)it.next();
+                retbean = it.next();
             }
 
             return retbean;
@@ -495,16 +488,14 @@ public class AF_CHECK_LISTBaseDao extends BaseDao<AF_CHECK_LIST> {
             // A null anBean is reported as 990008.
             BeanInfo beanInfo = Introspector.getBeanInfo(anBean.getClass());
             boolean flag = false;
-            ConcurrentHashMap map = new ConcurrentHashMap();
+            Map<String, Object> map = new ConcurrentHashMap<String, Object>();
             PropertyDescriptor[] propertyDescriptors = beanInfo.getPropertyDescriptors();
-            int length = propertyDescriptors.length;
 
             // every non-null bean property becomes an equality condition
-            for(int i = 0; i < length; ++i) {
-                PropertyDescriptor property = propertyDescriptors[i];
+            for (PropertyDescriptor property : propertyDescriptors) {
                 String key = property.getName();
-                Object values = property.getReadMethod().invoke(anBean, new Object[0]);
-                if (values != null && !"class".equals(key)) {
+                Object value = property.getReadMethod().invoke(anBean);
+                if (value != null && !"class".equals(key)) {
                     if (flag) {
                         sql.append(" AND ").append(key.toUpperCase()).append(" = @").append(key.toUpperCase());
                     } else {
@@ -512,7 +503,7 @@ public class AF_CHECK_LISTBaseDao extends BaseDao<AF_CHECK_LIST> {
                         flag = true;
                     }
 
-                    map.put(key, values);
+                    map.put(key, value);
                 }
             }
 
@@ -536,7 +527,7 @@ public class AF_CHECK_LISTBaseDao extends BaseDao<AF_CHECK_LIST> {
      */
     public List<AF_CHECK_LIST> AF_CHECK_LIST_PK(String PLAT_SERIAL) throws AppException {
         LOG.debug("索引查询AF_CHECK_LIST_PKAf系统AF_CHECK_LIST");
-        ArrayList retArray = new ArrayList();
+        ArrayList<AF_CHECK_LIST> retArray = new ArrayList<AF_CHECK_LIST>();
         StringBuffer sql = new StringBuffer();
         sql.append("SELECT ");
         sql.append("PLAT_SERIAL, ");
@@ -571,10 +562,10 @@ public class AF_CHECK_LISTBaseDao extends BaseDao<AF_CHECK_LIST> {
         try {
             dc.setParameter("PLAT_SERIAL", PLAT_SERIAL);
             dc.open();
-            Iterator exe = dc.iterator(AF_CHECK_LIST.class);
+            Iterator<AF_CHECK_LIST> it = dc.iterator(AF_CHECK_LIST.class);
 
-            while(exe.hasNext()) {
-                AF_CHECK_LIST bean = (AF_CHECK_LIST)exe.next();
+            while(it.hasNext()) {
+                AF_CHECK_LIST bean = it.next();
                 retArray.add(bean);
             }
 
