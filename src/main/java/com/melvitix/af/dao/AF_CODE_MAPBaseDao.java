@@ -107,8 +107,7 @@ public class AF_CODE_MAPBaseDao extends BaseDao<AF_CODE_MAP> {
 	 */
 	public AF_CODE_MAP GetAF_CODE(String CHANNEL_NO,String TXCODE,String BANK_CODE) throws AppException{
 		AF_CODE_MAP bean = null ;
-		StringBuffer sql = null;
-		sql = new StringBuffer();
+		StringBuffer sql = new StringBuffer();
 		sql.append("SELECT ");
 		sql.append("CHANNEL_NO, TXCODE, BANK_CODE, AF_CODE ");
 		sql.append("FROM AF_CODE_MAP ");

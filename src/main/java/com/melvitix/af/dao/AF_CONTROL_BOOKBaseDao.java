@@ -993,7 +993,7 @@ public class AF_CONTROL_BOOKBaseDao extends BaseDao<AF_CONTROL_BOOK> {
 		book.setCHANNEL_NO(channelNo);
 		book.setAPPLICATIONID(applicationid);
 		book.setTRANSSERIALNUMBER(transserialnumber);
-		return (AF_CONTROL_BOOK)template.queryRow(sql.toString(),book, AF_CONTROL_BOOK.class);
+		return template.queryRow(sql.toString(),book, AF_CONTROL_BOOK.class);
 	}
 
 	public AF_CONTROL_BOOK queryByApplicationid(String applicationid) {
@@ -1001,7 +1001,7 @@ public class AF_CONTROL_BOOKBaseDao extends BaseDao<AF_CONTROL_BOOK> {
 		String sql = "select * from AF_CONTROL_BOOK where applicationid=#APPLICATIONID#";
 		AF_CONTROL_BOOK book = new AF_CONTROL_BOOK();
 		book.setAPPLICATIONID(applicationid);
-		return (AF_CONTROL_BOOK)template.queryRow(sql,book, AF_CONTROL_BOOK.class);
+		return template.queryRow(sql,book, AF_CONTROL_BOOK.class);
 	}
 
 	public int updateafControlBook(String platSerial, String applicationid,
@@ -1053,7 +1053,7 @@ public class AF_CONTROL_BOOKBaseDao extends BaseDao<AF_CONTROL_BOOK> {
 		 AF_CONTROL_BOOK book = new AF_CONTROL_BOOK();
 		 book.setPLAT_SERIAL(platSerial);
 		 book.setACCOUNTNUMBER(acctNo);
-		return (AF_CONTROL_BOOK)template.queryRow(sql, book, AF_CONTROL_BOOK.class);
+		return template.queryRow(sql, book, AF_CONTROL_BOOK.class);
 	}
 
 	public AF_CONTROL_BOOK queryUniqueRow(String applicationid,String channelNo) {
@@ -1063,7 +1063,7 @@ public class AF_CONTROL_BOOKBaseDao extends BaseDao<AF_CONTROL_BOOK> {
 		AF_CONTROL_BOOK book = new AF_CONTROL_BOOK();
 		book.setAPPLICATIONID(applicationid);
 		book.setCHANNEL_NO(channelNo);
-		return (AF_CONTROL_BOOK)template.queryRow(sql,book, AF_CONTROL_BOOK.class);
+		return template.queryRow(sql,book, AF_CONTROL_BOOK.class);
 	}
 
 	public List<AF_CONTROL_BOOK> queryGYControlInfo(String batchNo,String channelNo, String type) {

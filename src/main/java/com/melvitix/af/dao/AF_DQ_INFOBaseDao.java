@@ -149,7 +149,7 @@ public class AF_DQ_INFOBaseDao extends BaseDao<AF_DQ_INFO> {
 			if (it.hasNext()) {
 				// All nine columns are overwritten from obj, so a null field in obj is written as
 				// null rather than left unchanged.
-				AF_DQ_INFO temp = (AF_DQ_INFO) it.next();
+				AF_DQ_INFO temp = it.next();
 				temp.setPLAT_SERIAL(obj.getPLAT_SERIAL());
 				temp.setAPPLICATIONID(obj.getAPPLICATIONID());
 				temp.setACCOUNTNUMBER(obj.getACCOUNTNUMBER());
@@ -237,7 +237,7 @@ public class AF_DQ_INFOBaseDao extends BaseDao<AF_DQ_INFO> {
 			frame.load(page.getCurrentPageNo());
 			Iterator<AF_DQ_INFO> its = frame.iterator(AF_DQ_INFO.class);
 			while (its.hasNext()) {
-				list.add((AF_DQ_INFO) its.next());
+				list.add(its.next());
 			}
 		} catch (Exception e) {
 			throw new DaoException("990007", "Af", "AF_DQ_INFO", "990007" + e.getMessage());
@@ -297,7 +297,7 @@ public class AF_DQ_INFOBaseDao extends BaseDao<AF_DQ_INFO> {
 			query.open();
 			Iterator<AF_DQ_INFO> its = query.iterator(AF_DQ_INFO.class);
 			while (its.hasNext()) {
-				list.add((AF_DQ_INFO) its.next());
+				list.add(its.next());
 			}
 		} catch (Exception e) {
 			throw new DaoException("990006", "Af", "AF_DQ_INFO", "990006" + e.getMessage());
@@ -339,7 +339,7 @@ public class AF_DQ_INFOBaseDao extends BaseDao<AF_DQ_INFO> {
 			// Only the first row is read. If no row has this ID, the method returns null rather
 			// than throwing.
 			if (its.hasNext()) {
-				bean = (AF_DQ_INFO) its.next();
+				bean = its.next();
 			}
 		} catch (Exception e) {
 			throw new DaoException("990005", "Af", "AF_DQ_INFO", "990005" + e.getMessage());
@@ -440,7 +440,7 @@ public class AF_DQ_INFOBaseDao extends BaseDao<AF_DQ_INFO> {
 			query.open();
 			Iterator<AF_DQ_INFO> its = query.iterator(AF_DQ_INFO.class);
 			while (its.hasNext()) {
-				list.add((AF_DQ_INFO) its.next());
+				list.add(its.next());
 			}
 		} catch (Exception e) {
 			throw new DaoException("990006", "Af", "AF_DQ_INFO", "990006" + e.getMessage());

@@ -206,7 +206,7 @@ public class AF_DQ_RESULTBaseDao extends BaseDao<AF_DQ_RESULT> {
 			Map<String, Object> parameters = new ConcurrentHashMap<String, Object>();
 			for (PropertyDescriptor pd : beanInfo.getPropertyDescriptors()) {
 				String name = pd.getName();
-				Object value = pd.getReadMethod().invoke(obj, new Object[0]);
+				Object value = pd.getReadMethod().invoke(obj);
 				// A null property adds no condition and an empty string does. Skipping nulls also
 				// keeps ConcurrentHashMap.put from throwing, since it rejects null values. With
 				// every property null, no WHERE is added and all rows match.
@@ -272,7 +272,7 @@ public class AF_DQ_RESULTBaseDao extends BaseDao<AF_DQ_RESULT> {
 			Map<String, Object> parameters = new ConcurrentHashMap<String, Object>();
 			for (PropertyDescriptor pd : beanInfo.getPropertyDescriptors()) {
 				String name = pd.getName();
-				Object value = pd.getReadMethod().invoke(obj, new Object[0]);
+				Object value = pd.getReadMethod().invoke(obj);
 				if ((value == null) || ("class".equals(name)))
 					continue;
 				if (whereFlag) {
@@ -411,7 +411,7 @@ public class AF_DQ_RESULTBaseDao extends BaseDao<AF_DQ_RESULT> {
 			Map<String, Object> parameters = new ConcurrentHashMap<String, Object>();
 			for (PropertyDescriptor pd : beanInfo.getPropertyDescriptors()) {
 				String name = pd.getName();
-				Object value = pd.getReadMethod().invoke(obj, new Object[0]);
+				Object value = pd.getReadMethod().invoke(obj);
 				if ((value == null) || ("class".equals(name)))
 					continue;
 				if (whereFlag) {

@@ -451,7 +451,7 @@ public class AF_QUERY_BOOKBaseDao  extends BaseDao<AF_QUERY_BOOK>{
             Map<String,Object> parameters=new ConcurrentHashMap<String,Object>();
 			for (PropertyDescriptor pd : beanInfo.getPropertyDescriptors()) {
 				String name= pd.getName();
-				Object value=pd.getReadMethod().invoke(obj, new Object[0]);
+				Object value=pd.getReadMethod().invoke(obj);
 				// "class" is excluded because Object.getClass shows up as a bean property and has
 				// no column.
 				if(value!=null&&!"class".equals(name)){
@@ -558,7 +558,7 @@ public class AF_QUERY_BOOKBaseDao  extends BaseDao<AF_QUERY_BOOK>{
     	
     	bean.setAPPLICATIONID(originalapplicationid);
     	String sql="select * from af_query_book where applicationid=#APPLICATIONID#";
-    	AF_QUERY_BOOK result=(AF_QUERY_BOOK) template.queryRow(sql, bean, AF_QUERY_BOOK.class);
+    	AF_QUERY_BOOK result=template.queryRow(sql, bean, AF_QUERY_BOOK.class);
     	return result;
     }
 
@@ -575,7 +575,7 @@ public class AF_QUERY_BOOKBaseDao  extends BaseDao<AF_QUERY_BOOK>{
         bean.setAPPLICATIONID(applicationid);
         bean.setCHANNEL_NO(channelNo);
         String sql = "select * from af_query_book where applicationid=#APPLICATIONID# and CHANNEL_NO=#CHANNEL_NO#";
-        AF_QUERY_BOOK result = (AF_QUERY_BOOK) template.queryRow(sql, bean, AF_QUERY_BOOK.class);
+        AF_QUERY_BOOK result = template.queryRow(sql, bean, AF_QUERY_BOOK.class);
         return result;
     }
 
@@ -655,7 +655,7 @@ public class AF_QUERY_BOOKBaseDao  extends BaseDao<AF_QUERY_BOOK>{
             Map<String,Object> parameters=new ConcurrentHashMap<String,Object>();
 			for (PropertyDescriptor pd : beanInfo.getPropertyDescriptors()) {
 				String name= pd.getName();
-				Object value=pd.getReadMethod().invoke(obj, new Object[0]);
+				Object value=pd.getReadMethod().invoke(obj);
 				if(value!=null&&!"class".equals(name)){
 					if(whereFlag){
 						sql.append(" AND ").append(name.toUpperCase()).append(" = @").append(name.toUpperCase());
@@ -846,7 +846,7 @@ public class AF_QUERY_BOOKBaseDao  extends BaseDao<AF_QUERY_BOOK>{
             Map<String,Object> parameters=new ConcurrentHashMap<String,Object>();
 			for (PropertyDescriptor pd : beanInfo.getPropertyDescriptors()) {
 				String name= pd.getName();
-				Object value=pd.getReadMethod().invoke(obj, new Object[0]);
+				Object value=pd.getReadMethod().invoke(obj);
 				if(value!=null&&!"class".equals(name)){
 					if(whereFlag){
 						sql.append(" AND ").append(name.toUpperCase()).append(" = @").append(name.toUpperCase());

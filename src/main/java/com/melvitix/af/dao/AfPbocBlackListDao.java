@@ -85,7 +85,7 @@ public class AfPbocBlackListDao {
 		AfPbocBlackList bean = new AfPbocBlackList();
 		bean.setIdtype(certType);
 		bean.setIdnumber(certNo);
-		return updateTemp.update(sql.toString(), bean);
+		return updateTemp.update(sql, bean);
 	}
 
 	public AfPbocBlackList queryByAcctNo(String acctNo) {
@@ -94,7 +94,7 @@ public class AfPbocBlackListDao {
 		String sql = "select * from af_pboc_black_list where account=#account# and rownum=1";
 		AfPbocBlackList bean = new AfPbocBlackList();
 		bean.setAccount(acctNo);
-		return (AfPbocBlackList) queryTemp.queryRow(sql, bean, AfPbocBlackList.class);
+		return queryTemp.queryRow(sql, bean, AfPbocBlackList.class);
 	}
 
 	public AfPbocBlackList queryByCert(String certType, String certNo) {
@@ -103,6 +103,6 @@ public class AfPbocBlackListDao {
 		AfPbocBlackList bean = new AfPbocBlackList();
 		bean.setIdtype(certType);
 		bean.setIdnumber(certNo);
-		return (AfPbocBlackList) queryTemp.queryRow(sql, bean, AfPbocBlackList.class);
+		return queryTemp.queryRow(sql, bean, AfPbocBlackList.class);
 	}
 }

@@ -23,6 +23,6 @@ public class EtlGetdataCtrlDao {
 	public EtlGetdataCtrl query() {
 		String sql = "select * from etl_getdata_ctrl";
 		// The table is read without a filter and mapped into one EtlGetdataCtrl.
-		return (EtlGetdataCtrl) queryTemp.queryRow(sql, null, EtlGetdataCtrl.class);
+		return queryTemp.queryRow(sql, null, EtlGetdataCtrl.class);
 	}
 }

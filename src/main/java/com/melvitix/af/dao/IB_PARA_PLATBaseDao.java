@@ -79,7 +79,7 @@ public class IB_PARA_PLATBaseDao extends BaseDao<IB_PARA_PLAT> {
 		bean.setCLASS_ID(classid);
 		bean.setPARA_ID(paraid);
 		String sql = "select * from ib_para_plat where class_id=#CLASS_ID# and para_id=#PARA_ID#";
-		IB_PARA_PLAT result = (IB_PARA_PLAT) template.queryRow(sql, bean, IB_PARA_PLAT.class);
+		IB_PARA_PLAT result = template.queryRow(sql, bean, IB_PARA_PLAT.class);
 		return result;
 	}
 
@@ -456,6 +456,6 @@ public class IB_PARA_PLATBaseDao extends BaseDao<IB_PARA_PLAT> {
 		bean.setCLASS_ID(CLASS_ID);
 		bean.setPARA_ID(PARA_ID);
 		bean.setPARA_TYPE(PARA_TYPE);
-		return (IB_PARA_PLAT) queryTemplate.queryRow(sql.toString(), bean, IB_PARA_PLAT.class);
+		return queryTemplate.queryRow(sql.toString(), bean, IB_PARA_PLAT.class);
 	}
 }

@@ -21,6 +21,6 @@ public class IbMngBranchDao {
 		String sql = "select * from ib_mng_branch where branch_code=#branchCode#";
 		IbMngBranch bean = new IbMngBranch();
 		bean.setBranchCode(branchCode);
-		return (IbMngBranch) queryTemp.queryRow(sql, bean, IbMngBranch.class);
+		return queryTemp.queryRow(sql, bean, IbMngBranch.class);
 	}
 }

@@ -62,7 +62,7 @@ public class IbParaCodeMapDao {
 		bean.setSourceChannelId(sourceChannelId);
 		bean.setSourceCodeNo(sourceCodeNo);
 		bean.setTargetChannelId(targetChannelId);
-		return (IbParaCodeMap) queryTemp.queryRow(sql.toString(), bean,IbParaCodeMap.class);
+		return queryTemp.queryRow(sql.toString(), bean,IbParaCodeMap.class);
 	}
 	
 	/**
