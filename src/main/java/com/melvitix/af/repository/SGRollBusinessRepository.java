@@ -5,23 +5,23 @@ import cfca.safeguard.api.bank.SGRollBusiness;
 
 public class SGRollBusinessRepository {
 	
-	private static SGRollBusiness sGRollBusiness;
+	private static SGRollBusiness sgRollBusiness;
 	
 	private SGRollBusinessRepository() {
 
 	}
 
 	public static SGRollBusiness getInstance() {
-		if (sGRollBusiness == null) {
+		if (sgRollBusiness == null) {
 			try {
 				// Cached only once the environment is set up; after a failure, which is printed, null
 				// is returned and the next call tries again.
 				ClientEnvironment.initRollClientEnvironment("config");
-				sGRollBusiness = new SGRollBusiness();
+				sgRollBusiness = new SGRollBusiness();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		}
-		return sGRollBusiness;
+		return sgRollBusiness;
 	}
 }

@@ -11,8 +11,8 @@ public class IBParaCodeDescService {
 
 	public static String getCodeDesc(String codeClassId, String codeNo) {
 		
-		IBParaCodeDescRepository repy = IBParaCodeDescRepository.getInstance();
-		Map<String, Object> map = repy.queryCodeDesc(codeClassId, codeNo);
+		IBParaCodeDescRepository repository = IBParaCodeDescRepository.getInstance();
+		Map<String, Object> map = repository.queryCodeDesc(codeClassId, codeNo);
 		
 
 		// If no row is found, or code_desc is null, the code number itself is returned unchanged.

@@ -9,8 +9,8 @@ import com.melvitix.af.repository.IbParaCodeMapRepository;
 public class IbParaCodeMapService {
 
 	public static String getCodeMapDesc(String codeClassId, String sourceChannelId, String sourceCodeNo, String targetChannelId) {
-		IbParaCodeMapRepository repy = IbParaCodeMapRepository.getInstance();
-		IbParaCodeMap map = repy.getIbParaCodeMap(codeClassId, sourceChannelId, sourceCodeNo, targetChannelId);
+		IbParaCodeMapRepository repository = IbParaCodeMapRepository.getInstance();
+		IbParaCodeMap map = repository.getIbParaCodeMap(codeClassId, sourceChannelId, sourceCodeNo, targetChannelId);
 		// If no mapping row is found, the source code is returned. Callers therefore get a
 		// non-null value whenever sourceCodeNo is non-null.
 		if (map == null) {
@@ -25,8 +25,8 @@ public class IbParaCodeMapService {
 	 * to sourceCodeNo when there is no row or no target code.
 	 */
 	public static String getCodeMapCode(String codeClassId, String sourceChannelId, String sourceCodeNo, String targetChannelId) {
-		IbParaCodeMapRepository repy = IbParaCodeMapRepository.getInstance();
-		IbParaCodeMap map = repy.getIbParaCodeMap(codeClassId, sourceChannelId, sourceCodeNo, targetChannelId);
+		IbParaCodeMapRepository repository = IbParaCodeMapRepository.getInstance();
+		IbParaCodeMap map = repository.getIbParaCodeMap(codeClassId, sourceChannelId, sourceCodeNo, targetChannelId);
 		
 		if (map == null) {
 			return sourceCodeNo;

@@ -70,8 +70,7 @@ public class AfsputServiceImpl implements AfsputService {
     @Override
     public Result tx100401(AF_REPORT_INFO afReportInfo, List<AF_REPORT_DETAIL> afReportDetailList) throws Exception
     {
-        SGBusiness sg = null;
-        sg = SGBusinessRepository.getInstance();
+        SGBusiness sg = SGBusinessRepository.getInstance();
         Tx100401 tx100401 = new Tx100401();
         String fromTGOrganizationId = "";
         tx100401.setApplicationID(afReportInfo.getAPPLICATIONID());
@@ -186,7 +185,7 @@ public class AfsputServiceImpl implements AfsputService {
             result = ResultUtil.chageXMLToResult(responseXML);
         }else if ("Y".equals(testMode)) {
             result = new Result();
-            result.setCode("100000");
+            result.setCode(AfConstants.AFS_SUCCESS.getKey());
             result.setDescription("案件举报成功");
         }
         return result;
@@ -200,12 +199,12 @@ public class AfsputServiceImpl implements AfsputService {
         // Only "N" queries the platform. "Y" returns a canned status "00" with the message "测试",
         // and other values return null.
         if ("N".equals(testMode)) {
-            SGRollBusiness sGRollBusiness = SGRollBusinessRepository.getInstance();
-            String responseXML = sGRollBusiness.tx100501(listSource, dataType, organizationID, data, accountName);
+            SGRollBusiness sgRollBusiness = SGRollBusinessRepository.getInstance();
+            String responseXML = sgRollBusiness.tx100501(listSource, dataType, organizationID, data, accountName);
             verifyResult = ResultUtil.chageXMLToVerifyResult(responseXML);
         }else if ("Y".equals(testMode)) {
             verifyResult = new VerifyResult();
-            verifyResult.setCode("100000");
+            verifyResult.setCode(AfConstants.AFS_SUCCESS.getKey());
             verifyResult.setDescription("查验成功");
             verifyResult.setStatus("00");
             verifyResult.setMessage("测试");
@@ -222,13 +221,13 @@ public class AfsputServiceImpl implements AfsputService {
         // This is the same mode split as tx100501, for two subjects checked in one call. Test mode
         // fills both message slots with fixed text.
         if ("N".equals(testMode)) {
-            SGRollBusiness sGRollBusiness = SGRollBusinessRepository.getInstance();
-            String responseXML = sGRollBusiness.tx100503(listSource1, dataType1, organizationID1, data1, accountName1,
+            SGRollBusiness sgRollBusiness = SGRollBusinessRepository.getInstance();
+            String responseXML = sgRollBusiness.tx100503(listSource1, dataType1, organizationID1, data1, accountName1,
                                                     listSource2, dataType2, organizationID2, data2, accountName2);
             verifyResult2 = ResultUtil.chageXMLToVerifyResult2(responseXML);
         }else if ("Y".equals(testMode)) {
             verifyResult2 = new VerifyResult2();
-            verifyResult2.setCode("100000");
+            verifyResult2.setCode(AfConstants.AFS_SUCCESS.getKey());
             verifyResult2.setDescription("查验成功");
             verifyResult2.setStatus("00");
             verifyResult2.setMessage1("测试1");
@@ -245,8 +244,7 @@ public class AfsputServiceImpl implements AfsputService {
         IB_PARA_PLAT ibParaPlat = dao.queryByID(AfConstants.BKCHINA_BRANCH_CODE.getKey());
         String bankid = ibParaPlat.getPARA_VALUE();
 
-        SGBusiness sg = null;
-        sg = SGBusinessRepository.getInstance();
+        SGBusiness sg = SGBusinessRepository.getInstance();
 
         // The list must hold at least one entry. The header fields come from the first entry only,
         // and an empty list throws before anything is sent. The loop below still adds every entry,
@@ -268,15 +266,15 @@ public class AfsputServiceImpl implements AfsputService {
         tx100403.setTxCode(AfConstants.YCKK.getKey());
 
         List<TxUnusualOpencard_Accounts> list = new ArrayList<TxUnusualOpencard_Accounts>();
-        TxUnusualOpencard_Accounts transaction = null;
+        TxUnusualOpencard_Accounts account = null;
         // Every report entry becomes one card under the same holder. CHECK_DTTM is sent as the
         // account open time.
-        for (AF_REPORT_INFO afReportDetail : afReportInfoList) {
-            transaction = new TxUnusualOpencard_Accounts();
-            transaction.setAccountOpenPlace(StringUtil.nullToStar(afReportDetail.getACCOUNTOPENPLACE()));
-            transaction.setAccountOpenTime(StringUtil.nullToStar(afReportDetail.getCHECK_DTTM()));
-            transaction.setCardNumber(StringUtil.nullToStar(afReportDetail.getACCOUNTNUMBER()));
-            list.add(transaction);
+        for (AF_REPORT_INFO reportInfo : afReportInfoList) {
+            account = new TxUnusualOpencard_Accounts();
+            account.setAccountOpenPlace(StringUtil.nullToStar(reportInfo.getACCOUNTOPENPLACE()));
+            account.setAccountOpenTime(StringUtil.nullToStar(reportInfo.getCHECK_DTTM()));
+            account.setCardNumber(StringUtil.nullToStar(reportInfo.getACCOUNTNUMBER()));
+            list.add(account);
         }
         tx100403.setAccountsList(list);
         String requestXML = sg.tx100403(tx100403,"");
@@ -287,7 +285,7 @@ public class AfsputServiceImpl implements AfsputService {
             result = ResultUtil.chageXMLToResult(responseXML);
         }else if ("Y".equals(testMode)) {
             result = new Result();
-            result.setCode("100000");
+            result.setCode(AfConstants.AFS_SUCCESS.getKey());
             result.setDescription("异常开卡");
         }
         return result;
@@ -303,8 +301,7 @@ public class AfsputServiceImpl implements AfsputService {
         IB_PARA_PLAT ibParaPlat = dao.queryByID(AfConstants.BKCHINA_BRANCH_CODE.getKey());
         String bankid = ibParaPlat.getPARA_VALUE();
 
-        SGBusiness sg = null;
-        sg = SGBusinessRepository.getInstance();
+        SGBusiness sg = SGBusinessRepository.getInstance();
 
         AF_REPORT_INFO afReportInfo = afReportInfoList.get(0);
 
@@ -324,13 +321,13 @@ public class AfsputServiceImpl implements AfsputService {
         tx100403.setTxCode(AfConstants.YCKK.getKey());
 
         List<TxUnusualOpencard_Accounts> list = new ArrayList<TxUnusualOpencard_Accounts>();
-        TxUnusualOpencard_Accounts transaction = null;
-        for (AF_REPORT_INFO afReportDetail : afReportInfoList) {
-            transaction = new TxUnusualOpencard_Accounts();
-            transaction.setAccountOpenPlace(StringUtil.nullToStar(afReportDetail.getACCOUNTOPENPLACE()));
-            transaction.setAccountOpenTime(StringUtil.nullToStar(afReportDetail.getCHECK_DTTM()));
-            transaction.setCardNumber(StringUtil.nullToStar(afReportDetail.getACCOUNTNUMBER()));
-            list.add(transaction);
+        TxUnusualOpencard_Accounts account = null;
+        for (AF_REPORT_INFO reportInfo : afReportInfoList) {
+            account = new TxUnusualOpencard_Accounts();
+            account.setAccountOpenPlace(StringUtil.nullToStar(reportInfo.getACCOUNTOPENPLACE()));
+            account.setAccountOpenTime(StringUtil.nullToStar(reportInfo.getCHECK_DTTM()));
+            account.setCardNumber(StringUtil.nullToStar(reportInfo.getACCOUNTNUMBER()));
+            list.add(account);
         }
         tx100403.setAccountsList(list);
         String requestXML = sg.tx100403(tx100403,"");
@@ -341,7 +338,7 @@ public class AfsputServiceImpl implements AfsputService {
             result = ResultUtil.chageXMLToResult(responseXML);
         }else if ("Y".equals(testMode)) {
             result = new Result();
-            result.setCode("100000");
+            result.setCode(AfConstants.AFS_SUCCESS.getKey());
             result.setDescription("异常开卡");
         }
         return result;
@@ -351,8 +348,7 @@ public class AfsputServiceImpl implements AfsputService {
     public Result tx100302(Tx100302 tx100302,String to) throws Exception {
         // tx100302 to tx100310 do not check testMode. They always post the caller-built bean to
         // the platform, even with testMode "Y".
-        SGBusiness sg = null;
-        sg = SGBusinessRepository.getInstance();
+        SGBusiness sg = SGBusinessRepository.getInstance();
         String requestXML = sg.tx100302(tx100302,to);
         String responseXML = sg.sendPackagedRequestXML(requestXML);
         Result result = ResultUtil.chageXMLToResult(responseXML);
@@ -361,8 +357,7 @@ public class AfsputServiceImpl implements AfsputService {
 
     @Override
     public Result tx100304(Tx100304 tx100304,String to) throws Exception {
-        SGBusiness sg = null;
-        sg = SGBusinessRepository.getInstance();
+        SGBusiness sg = SGBusinessRepository.getInstance();
         String requestXML = sg.tx100304(tx100304,to);
         String responseXML = sg.sendPackagedRequestXML(requestXML);
         Result result = ResultUtil.chageXMLToResult(responseXML);
@@ -371,8 +366,7 @@ public class AfsputServiceImpl implements AfsputService {
 
     @Override
     public Result tx100306(Tx100306 tx100306,String to) throws Exception {
-        SGBusiness sg = null;
-        sg = SGBusinessRepository.getInstance();
+        SGBusiness sg = SGBusinessRepository.getInstance();
         String requestXML = sg.tx100306(tx100306,to);
         String responseXML = sg.sendPackagedRequestXML(requestXML);
         Result result = ResultUtil.chageXMLToResult(responseXML);
@@ -381,8 +375,7 @@ public class AfsputServiceImpl implements AfsputService {
 
     @Override
     public Result tx100308(Tx100308 tx100308,String to) throws Exception {
-        SGBusiness sg = null;
-        sg = SGBusinessRepository.getInstance();
+        SGBusiness sg = SGBusinessRepository.getInstance();
         String requestXML = sg.tx100308(tx100308,to);
         String responseXML = sg.sendPackagedRequestXML(requestXML);
         Result result = ResultUtil.chageXMLToResult(responseXML);
@@ -391,8 +384,7 @@ public class AfsputServiceImpl implements AfsputService {
 
     @Override
     public Result tx100310(Tx100310 tx100310,String to) throws Exception {
-        SGBusiness sg = null;
-        sg = SGBusinessRepository.getInstance();
+        SGBusiness sg = SGBusinessRepository.getInstance();
         String requestXML = sg.tx100310(tx100310,to);
         String responseXML = sg.sendPackagedRequestXML(requestXML);
         Result result = ResultUtil.chageXMLToResult(responseXML);
@@ -520,7 +512,7 @@ public class AfsputServiceImpl implements AfsputService {
             result = ResultUtil.chageXMLToResult(responseXML);
         }else if ("Y".equals(testMode)) {
             result = new Result();
-            result.setCode("100000");
+            result.setCode(AfConstants.AFS_SUCCESS.getKey());
             result.setDescription("涉案账户");
         }
         return result;
@@ -624,7 +616,7 @@ public class AfsputServiceImpl implements AfsputService {
             result = ResultUtil.chageXMLToResult(responseXML);
         }else if ("Y".equals(testMode)) {
             result = new Result();
-            result.setCode("100000");
+            result.setCode(AfConstants.AFS_SUCCESS.getKey());
             result.setDescription("涉案账户");
         }
         return result;
@@ -659,7 +651,7 @@ public class AfsputServiceImpl implements AfsputService {
 
         TxExceptionalEvent_Account txExceptionalEvent_Account = new TxExceptionalEvent_Account();
 
-        List<TxExceptionalEvent_Account> txInvolvedAccount_AccountList = new ArrayList<TxExceptionalEvent_Account>();
+        List<TxExceptionalEvent_Account> txExceptionalEvent_AccountList = new ArrayList<TxExceptionalEvent_Account>();
         List<TxExceptionalEvent_Transaction> transactionList = new ArrayList<TxExceptionalEvent_Transaction>();
 
         // This check runs after the request header is built but before anything is sent. A null or
@@ -668,7 +660,7 @@ public class AfsputServiceImpl implements AfsputService {
         if(afReportDetailList == null || afReportDetailList.size() == 0)
         {
             Result result = new Result();
-            result.setCode("100000");
+            result.setCode(AfConstants.AFS_SUCCESS.getKey());
             result.setDescription("异常事件");
             return result;
         }
@@ -691,7 +683,7 @@ public class AfsputServiceImpl implements AfsputService {
                 txExceptionalEvent_Account.setCurrency(afReportDetail.getCURRENCY());
                 txExceptionalEvent_Account.setCashRemit(afReportDetail.getCASHREMIT());
                 txExceptionalEvent_Account.setTransactionList(transactionList);
-                txInvolvedAccount_AccountList.add(txExceptionalEvent_Account);
+                txExceptionalEvent_AccountList.add(txExceptionalEvent_Account);
             }
 
 
@@ -734,7 +726,7 @@ public class AfsputServiceImpl implements AfsputService {
 
             transactionList.add(transaction);
         }
-        txExceptionalEvent_Accounts.setAccountList(txInvolvedAccount_AccountList);
+        txExceptionalEvent_Accounts.setAccountList(txExceptionalEvent_AccountList);
         accountsList.add(txExceptionalEvent_Accounts);
         tx100405.setAccountsList(accountsList);
         String requestXML = sgBusiness.tx100405(tx100405,fromTGOrganizationId);
@@ -745,7 +737,7 @@ public class AfsputServiceImpl implements AfsputService {
             result = ResultUtil.chageXMLToResult(responseXML);
         }else if ("Y".equals(testMode)) {
             result = new Result();
-            result.setCode("100000");
+            result.setCode(AfConstants.AFS_SUCCESS.getKey());
             result.setDescription("异常事件");
         }
         return result;
@@ -778,7 +770,7 @@ public class AfsputServiceImpl implements AfsputService {
         txExceptionalEvent_Accounts.setRemark(afReportInfo.getACCIDENTDESCRIPTION());//事件备注
 
         TxExceptionalEvent_Account txExceptionalEvent_Account = new TxExceptionalEvent_Account();
-        List<TxExceptionalEvent_Account> txInvolvedAccount_AccountList = new ArrayList<TxExceptionalEvent_Account>();
+        List<TxExceptionalEvent_Account> txExceptionalEvent_AccountList = new ArrayList<TxExceptionalEvent_Account>();
         List<TxExceptionalEvent_Transaction> transactionList = new ArrayList<TxExceptionalEvent_Transaction>();
         Map<String, List<TxExceptionalEvent_Transaction>> accountTransactions = new HashMap<String, List<TxExceptionalEvent_Transaction>>();
         for (AF_REPORT_DETAIL afReportDetail : afReportDetailList){
@@ -796,7 +788,7 @@ public class AfsputServiceImpl implements AfsputService {
                 txExceptionalEvent_Account.setCurrency(afReportDetail.getCURRENCY());
                 txExceptionalEvent_Account.setCashRemit(afReportDetail.getCASHREMIT());
                 txExceptionalEvent_Account.setTransactionList(transactionList);
-                txInvolvedAccount_AccountList.add(txExceptionalEvent_Account);
+                txExceptionalEvent_AccountList.add(txExceptionalEvent_Account);
             }
             TxExceptionalEvent_Transaction transaction = new TxExceptionalEvent_Transaction();
             transaction.setFeatureCode("0000");
@@ -830,7 +822,7 @@ public class AfsputServiceImpl implements AfsputService {
             transaction.setRemark(StringUtil.nullToStar(afReportDetail.getREMARK()));//备注
             transactionList.add(transaction);
         }
-        txExceptionalEvent_Accounts.setAccountList(txInvolvedAccount_AccountList);
+        txExceptionalEvent_Accounts.setAccountList(txExceptionalEvent_AccountList);
         accountsList.add(txExceptionalEvent_Accounts);
         tx100405.setAccountsList(accountsList);
         String requestXML = sgBusiness.tx100405(tx100405,fromTGOrganizationId);
@@ -841,7 +833,7 @@ public class AfsputServiceImpl implements AfsputService {
             result = ResultUtil.chageXMLToResult(responseXML);
         }else if ("Y".equals(testMode)) {
             result = new Result();
-            result.setCode("100000");
+            result.setCode(AfConstants.AFS_SUCCESS.getKey());
             result.setDescription("异常事件");
         }
         return result;
