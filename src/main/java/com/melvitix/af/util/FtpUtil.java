@@ -256,9 +256,9 @@ public class FtpUtil {
 	    		System.out.println("==========="+fileName);
 	            // A successful change of directory is the directory test. On true the directory
 	            // stays changed, and any exception counts as false.
-	            boolean falg = ftpClient.changeWorkingDirectory(fileName);
-	            System.out.println(falg);
-	            return falg;
+	            boolean flag = ftpClient.changeWorkingDirectory(fileName);
+	            System.out.println(flag);
+	            return flag;
 	        } catch (Exception e) {
 	            e.printStackTrace();
 	            LOG.error("",e);
@@ -289,11 +289,11 @@ public class FtpUtil {
 		}
 		
 	//单文件上传
-		private void uploadFile(String FtpPath,File localFile) throws IOException{
+		private void uploadFile(String ftpPath,File localFile) throws IOException{
 			try {
 				   fis = new FileInputStream(localFile);
-				   ftpClient.changeWorkingDirectory(FtpPath);
-				   if (!ftpClient.storeFile(FtpPath,fis)) {
+				   ftpClient.changeWorkingDirectory(ftpPath);
+				   if (!ftpClient.storeFile(ftpPath,fis)) {
 					   throw new IOException("文件上传失败：" + ftpClient.getReplyString());
 				   }
 				   LOG.info("文件上传成功");
@@ -306,11 +306,11 @@ public class FtpUtil {
 		}
 		
 	//单文件上传
-		private void uploadFile(String FtpPath,String localFile) throws IOException{
+		private void uploadFile(String ftpPath,String localFile) throws IOException{
 			try {
 				   fis = new FileInputStream(localFile);
-				   ftpClient.changeWorkingDirectory(FtpPath);
-				   if (!ftpClient.storeFile(FtpPath,fis)) {
+				   ftpClient.changeWorkingDirectory(ftpPath);
+				   if (!ftpClient.storeFile(ftpPath,fis)) {
 					   throw new IOException("文件上传失败：" + ftpClient.getReplyString());
 				   }
 				   System.out.println("上传成功");

@@ -4,6 +4,7 @@ import com.melvitix.af.bean.IB_PARA_PLAT;
 import com.melvitix.af.constants.AfConstants;
 import com.melvitix.af.dao.IB_PARA_PLATBaseDao;
 import com.melvitix.bpf.exceptions.AppException;
+import com.melvitix.bpf.omini.sfcx.comm.util.AdpUtil;
 import com.melvitix.omini.task.api.JobContext;
 
 import java.text.SimpleDateFormat;
@@ -22,13 +23,13 @@ public class MsgUtil {
 		String date = dateTime.substring(0, 8);
 		String time = dateTime.substring(8);
 
-		String txDate = com.melvitix.bpf.omini.sfcx.comm.util.AdpUtil.valueOfString(context.getAttribute("tx_date"));
+		String txDate = AdpUtil.valueOfString(context.getAttribute("tx_date"));
 		// When tx_date is already set, it replaces today's date. tx_time is always the current
 		// time.
-		if (com.melvitix.bpf.omini.sfcx.comm.util.AdpUtil.notNull(txDate)) {
+		if (AdpUtil.notNull(txDate)) {
 			date = txDate;
 		}
-		String idtype = com.melvitix.bpf.omini.sfcx.comm.util.AdpUtil.valueOfString(context.getAttribute("idtype"));
+		String idtype = AdpUtil.valueOfString(context.getAttribute("idtype"));
 
 		// The context is changed in place and also returned. Org, teller, term, serial and mac are
 		// reset to empty strings.

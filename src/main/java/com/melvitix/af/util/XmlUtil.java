@@ -222,8 +222,8 @@ public class XmlUtil {
 			Element root = document.getRootElement();
 			Element responseHead = root.element("AFSRESPONSEHEAD");
 			// Same path as parseResponseRetCode, but reads res_msg.
-			Element resCodeNode = responseHead.element("res_msg");
-			String resMsg = resCodeNode.getText();
+			Element resMsgNode = responseHead.element("res_msg");
+			String resMsg = resMsgNode.getText();
 			return resMsg;
 		} catch (Exception e) {
 			throw new Exception("解析返回报文错误", e);
@@ -296,17 +296,17 @@ public class XmlUtil {
 		// "a.pdf" and "b.pdf" give "a.pdf+b.pdf+". The key is absent when there are none.
 		List<Element> fileNameList = root.selectNodes("//Filename");
 		if(!fileNameList.isEmpty()){
-			String Filename = "";
+			String fileNames = "";
 			for (Element e : fileNameList) {   
-				Filename += e.getText()+"+";
+				fileNames += e.getText()+"+";
 			}
-			fieldMap.put("Filename", Filename);			
+			fieldMap.put("Filename", fileNames);			
 		}
 		
 		
 		// 遍历Body节点
 		for (Iterator<Element> it = nodes.iterator(); it.hasNext();) {
-			Element elm = (Element) it.next();
+			Element elm = it.next();
 			String field = elm.getName();
 			String fieldValue = elm.getText();
 			// Attachments is left out. Its file names are already collected under Filename.
@@ -438,10 +438,10 @@ public class XmlUtil {
 		// carried over.
 		sBuffer.append("<Request>" + "<Head>");
 		// 遍历Head节点
-		Element Head = root.element("Head");
-		List<Element> node = Head.elements();
+		Element head = root.element("Head");
+		List<Element> node = head.elements();
 		for (Iterator<Element> it = node.iterator(); it.hasNext();) {
-			Element elm = (Element) it.next();
+			Element elm = it.next();
 			String field = elm.getName();
 			sBuffer.append("<" + field + ">");
 			String fieldValue = elm.getText();
@@ -450,10 +450,10 @@ public class XmlUtil {
 		}
 		sBuffer.append("</Head>" + "<Body>");
 		// 遍历Body节点
-		Element Body = root.element("Body");
-		List<Element> node2 = Body.elements();
+		Element body = root.element("Body");
+		List<Element> node2 = body.elements();
 		for (Iterator<Element> it = node2.iterator(); it.hasNext();) {
-			Element elm = (Element) it.next();
+			Element elm = it.next();
 			String field = elm.getName();
 			sBuffer.append("<" + field + ">");
 			String fieldValue = elm.getText();
@@ -466,15 +466,15 @@ public class XmlUtil {
 
 	}
 
-	public static String readConfig(String path, String filed) {
+	public static String readConfig(String path, String field) {
 
 		// 读取返回码配置文件
 		SAXReader reader = new SAXReader();
 		try {
 			Document doc = reader.read(path);
 			Element root = doc.getRootElement();
-			Element eml = root.element(filed);
-			// Returns the text of the root's direct child named filed, or null when parsing fails.
+			Element eml = root.element(field);
+			// Returns the text of the root's direct child named field, or null when parsing fails.
 			return eml.getText();
 		} catch (DocumentException e) {
 			e.printStackTrace();
@@ -511,18 +511,18 @@ public class XmlUtil {
 
 		List<Element> transactionBranchCodeList = root.selectNodes("//TransactionBranchCode");// 交易机构
 
-		List<Element> acountCancellationBranchList = root.selectNodes("//AccountCancellationBranch");// 销户机构
+		List<Element> accountCancellationBranchList = root.selectNodes("//AccountCancellationBranch");// 销户机构
 
 		String sourceChannelId = AfConstants.PLAT_CHANNEL_ID.getKey();
 		String targetChannelId = AfConstants.PLAT_DX_CHANNEL_ID.getKey();
 
-		if (!acountCancellationBranchList.isEmpty()) {
-			for (Element e : acountCancellationBranchList) {
-				String acountCancellationBranch = e.getText();
-				acountCancellationBranch = IbParaCodeMapService.getCodeMapCode(AfConstants.BRANCHCODE.getKey(),
-						sourceChannelId, acountCancellationBranch, targetChannelId);
-				if (!(StringUtil.isEmpty(acountCancellationBranch))) {
-					e.setText(acountCancellationBranch);
+		if (!accountCancellationBranchList.isEmpty()) {
+			for (Element e : accountCancellationBranchList) {
+				String accountCancellationBranch = e.getText();
+				accountCancellationBranch = IbParaCodeMapService.getCodeMapCode(AfConstants.BRANCHCODE.getKey(),
+						sourceChannelId, accountCancellationBranch, targetChannelId);
+				if (!(StringUtil.isEmpty(accountCancellationBranch))) {
+					e.setText(accountCancellationBranch);
 				}
 			}
 		}
