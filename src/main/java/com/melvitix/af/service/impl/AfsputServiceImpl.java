@@ -98,16 +98,16 @@ public class AfsputServiceImpl implements AfsputService {
         // Report attachments are read from the directory stored under REPORT_FILE_DIR. A separator
         // is appended so the REMARK file name can be concatenated directly.
         path = String.format("%s%s", path, File.separator);
-        boolean flag1 = false;
-        boolean flag2 = false;
-        boolean flag3 = false;
+        boolean hasTransaction = false;
+        boolean hasVoucherType1 = false;
+        boolean hasOtherVoucher = false;
         // A new transaction bean is created for every row, so each list entry is independent. A
         // row's detail type is trimmed before it is compared with "0".
         for (AF_REPORT_DETAIL afReportDetail : afReportDetailList) {
             String type = AdpUtil.trimSpace(afReportDetail.getDET_TYPE());
             transaction = new TxCaseReport_Transaction();
             if ("0".equals(type)) {
-                flag1= true;
+                hasTransaction= true;
                 transaction.setId(afReportDetail.getID());
                 transaction.setTime(StringUtil.nullToStar(afReportDetail.getTIME()));
                 // The transaction type code is sent as its description from the code table, and a
@@ -141,13 +141,13 @@ public class AfsputServiceImpl implements AfsputService {
                     attachment.setContent(fileBase64);
                     String fileType = afReportDetail.getVOUCHERTYPE();
                     if ("1".equals(fileType)) {
-                        flag2 = true;
+                        hasVoucherType1 = true;
                         // The file name is "03" + "0" + "_" + application ID + "_" + ID number +
                         // ".jpg". For example, application "A1" and ID "X9" give "030_A1_X9.jpg".
                         // The ".jpg" suffix is fixed whatever the source file is.
                         attachment.setFilename(String.format("%s%s%s%s%s%s%s", "03", "0", "_", afReportInfo.getAPPLICATIONID(), "_", afReportInfo.getIDNUMBER(), ".jpg"));
                     }else{
-                        flag3 = true;
+                        hasOtherVoucher = true;
                         // Voucher types other than "1" get the "04" prefix instead, for example
                         // "040_A1_X9.jpg". If two details share a prefix, they produce identical
                         // file names.
@@ -161,7 +161,7 @@ public class AfsputServiceImpl implements AfsputService {
         // The report is sent only if the details hold at least one transaction row (type "0"), one
         // attachment with voucher type "1", and one attachment of any other voucher type.
         // Otherwise the method returns code 100001 without building or sending XML.
-        if(!flag1 || !flag2 || !flag3){
+        if(!hasTransaction || !hasVoucherType1 || !hasOtherVoucher){
             result = new Result();
             result.setCode("100001");
             result.setDescription("案件信息不全");
