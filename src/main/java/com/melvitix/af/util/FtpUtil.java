@@ -333,23 +333,21 @@ public class FtpUtil {
 				       	  ftpClient.changeWorkingDirectory(localFile.getName());
 					       String[] files = localFile.list();
 					       for (int i = 0; i < files.length; i++) { 
-					    	   File file1 = new File(String.format("%s%s%s", localFile.getPath(),File.separator,files[i]));
-					    	   if(file1.isDirectory()){                   //判断是否还是目录 
-					        	   uploadFileOrDir(String.format("%s%s%s", ftpFilePath,File.separator,file1.getName()), file1);
+					    	   File child = new File(String.format("%s%s%s", localFile.getPath(),File.separator,files[i]));
+					    	   if(child.isDirectory()){                   //判断是否还是目录 
+					        	   uploadFileOrDir(String.format("%s%s%s", ftpFilePath,File.separator,child.getName()), child);
 					        	   // Moves back up after each subdirectory so later names are
 					        	   // stored at the right level.
 					        	   ftpClient.changeToParentDirectory(); 
 					             } else {                                  //文件上传
-						        	   File file2 = new File(String.format("%s%s%s", localFile.getPath(),File.separator,files[i]));
-					        	   fis = new FileInputStream(file2);
-					                   ftpClient.storeFile(file2.getName(), fis);
+					        	   fis = new FileInputStream(child);
+					                   ftpClient.storeFile(child.getName(), fis);
 					                   closeIn(fis);
 				              } 
 					     } 
 				    } else { 
-		        	   File file2 = new File(localFile.getPath());
-			               fis = new FileInputStream(file2);
-			              ftpClient.storeFile(file2.getName(), fis);
+			               fis = new FileInputStream(localFile);
+			              ftpClient.storeFile(localFile.getName(), fis);
 				    }
 			} catch (Exception e) {
 				// Any failure stops the walk and is only logged.

@@ -439,8 +439,8 @@ public class XmlUtil {
 		sBuffer.append("<Request>" + "<Head>");
 		// 遍历Head节点
 		Element head = root.element("Head");
-		List<Element> node = head.elements();
-		for (Iterator<Element> it = node.iterator(); it.hasNext();) {
+		List<Element> headNodes = head.elements();
+		for (Iterator<Element> it = headNodes.iterator(); it.hasNext();) {
 			Element elm = it.next();
 			String field = elm.getName();
 			sBuffer.append("<" + field + ">");
@@ -451,8 +451,8 @@ public class XmlUtil {
 		sBuffer.append("</Head>" + "<Body>");
 		// 遍历Body节点
 		Element body = root.element("Body");
-		List<Element> node2 = body.elements();
-		for (Iterator<Element> it = node2.iterator(); it.hasNext();) {
+		List<Element> bodyNodes = body.elements();
+		for (Iterator<Element> it = bodyNodes.iterator(); it.hasNext();) {
 			Element elm = it.next();
 			String field = elm.getName();
 			sBuffer.append("<" + field + ">");
