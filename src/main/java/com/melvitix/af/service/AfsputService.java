@@ -52,9 +52,9 @@ public interface AfsputService {
 	// 单边账交易密报
 	public Result tx100405(AF_REPORT_INFO afReportInfo, List<AF_REPORT_DETAIL> afReportDetailList) throws Exception;
 
-	// 使用PKCS#7格式数字信封加密请求
+	// 名单查验: 一个主体
 	public VerifyResult tx100501(String listSource, String dataType, String organizationID, String data, String accountName) throws Exception;
 
-	// 综合解密业务
+	// 名单查验: 两个主体一次查验
 	public VerifyResult2 tx100503(String listSource1, String dataType1, String organizationID1, String data1, String accountName1, String listSource2, String dataType2, String organizationID2, String data2, String accountName2) throws Exception;
 }
