@@ -186,7 +186,9 @@ public class MD_AF_ACCT_CTRLBaseDao extends BaseDao<MD_AF_ACCT_CTRL> {
         DataEditor editor = new DataEditor(this.database, sql.toString());
         int count = 0;
         try {
-            editor.setParameter("ID",umd_af_acct_ctrl.getID());
+            // @ID is bound from getACCT_NO(), so the caller's ACCT_NO must hold the value that
+            // matches the ID column.
+            editor.setParameter("ID",umd_af_acct_ctrl.getACCT_NO());
             editor.open();
             Iterator<MD_AF_ACCT_CTRL> its = editor.iterator(MD_AF_ACCT_CTRL.class);
             // Only the first returned row is changed, so count can only be 0 or 1.

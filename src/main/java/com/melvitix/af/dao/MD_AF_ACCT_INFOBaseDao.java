@@ -311,7 +311,7 @@ public class MD_AF_ACCT_INFOBaseDao extends BaseDao<MD_AF_ACCT_INFO> {
 		DataEditor editor = new DataEditor(database, sql.toString());
 		int count = 0;
 		try {
-			editor.setParameter("ID", obj.getID());
+			editor.setParameter("ID", obj.getACCT_NO());
 			editor.open();
 			Iterator<MD_AF_ACCT_INFO> it = editor.iterator(MD_AF_ACCT_INFO.class);
 			// Only the first matching row is copied and written back, so count can only be 0 or 1

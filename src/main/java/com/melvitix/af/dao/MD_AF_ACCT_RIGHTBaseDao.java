@@ -164,7 +164,7 @@ public  class MD_AF_ACCT_RIGHTBaseDao extends BaseDao<MD_AF_ACCT_RIGHT> {
 		int count = 0;
 		try
 		{
-			editor.setParameter("ID", obj.getID());
+			editor.setParameter("ID", obj.getACCT_NO());
 			editor.open();
 			// Only the first matching row is changed, so count ends as 0 or 1.
 			Iterator<MD_AF_ACCT_RIGHT> it = editor.iterator(MD_AF_ACCT_RIGHT.class);

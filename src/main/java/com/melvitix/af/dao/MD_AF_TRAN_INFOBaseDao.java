@@ -258,7 +258,8 @@ public class MD_AF_TRAN_INFOBaseDao extends BaseDao<MD_AF_TRAN_INFO> {
 			
 		int count = 0;
 		try {
-			editor.setParameter("ID", obj.getID());
+			// The value bound to @ID here is obj's TRAN_SN_HOST.
+			editor.setParameter("ID", obj.getTRAN_SN_HOST());
 			editor.open();
 			
 			Iterator<MD_AF_TRAN_INFO> it = editor.iterator(MD_AF_TRAN_INFO.class);

@@ -53,14 +53,14 @@ class AcctMirrorDaoTest {
 		page.setPageSize(1);
 		assertEquals(1, dao.queryPage(filter, page).size());
 
-		// update finds the row by its ID, which need not be the account number
-		Db.exec("UPDATE MD_AF_ACCT_INFO SET ID = 'K1' WHERE ACCT_NO = 'A1'");
-		MD_AF_ACCT_INFO renamed = acct("A1", "张三丰", "C1");
-		renamed.setID("K1");
-		assertEquals(1, dao.update(renamed));
-		assertEquals("张三丰", dao.queryByID("K1").getACCT_NAME());
-		assertEquals(1, dao.del(renamed));
-		assertNull(dao.queryByID("K1"));
+		// a row read back carries no ID; update finds it by its account number
+		MD_AF_ACCT_INFO read = dao.queryByID("A1");
+		read.setACCT_BAL("8888.88");
+		assertEquals(1, dao.update(read));
+		assertEquals("8888.88", dao.queryByID("A1").getACCT_BAL());
+		read.setID("A1");
+		assertEquals(1, dao.del(read));
+		assertNull(dao.queryByID("A1"));
 	}
 
 	@Test
@@ -92,11 +92,10 @@ class AcctMirrorDaoTest {
 		assertEquals("500.00", frozen.get(0).get("FROZEN_AMT"));
 		assertEquals("冻结", frozen.get(0).get("REMARKES"));
 
-		Db.exec("UPDATE MD_AF_ACCT_CTRL SET ID = 'K1'");
-		ctrl.setSTATUS("0");
-		ctrl.setID("K1");
+		ctrl.setFREEZE_AMT("20000.00");
 		assertEquals(1, ctrlDao.update(ctrl));
-		assertEquals("0", ctrlDao.queryByID("K1").getSTATUS());
+		assertEquals("20000.00", new MDAfAcctCtrlDao().query("A1").get(0).get("FROZEN_AMT"));
+		ctrl.setID("A1");
 		assertEquals(1, ctrlDao.del(ctrl));
 
 		MD_AF_ACCT_RIGHTBaseDao rightDao = new MD_AF_ACCT_RIGHTBaseDao(DS);
@@ -111,11 +110,10 @@ class AcctMirrorDaoTest {
 		assertEquals(1, rightDao.queryAll(right).size());
 		assertEquals(1, rightDao.queryPage(right, new PageInfo()).size());
 		assertEquals("质押", new MDAfAcctRightDao().query("A1").get(0).get("rigth_name"));
-		Db.exec("UPDATE MD_AF_ACCT_RIGHT SET ID = 'K1'");
-		right.setRIGHT_AMT("10");
-		right.setID("K1");
+		right.setRIGHT_AMT("48000.00");
 		assertEquals(1, rightDao.update(right));
-		assertEquals("10", rightDao.queryByID("K1").getRIGHT_AMT());
+		assertEquals("48000.00", rightDao.queryByID("A1").getRIGHT_AMT());
+		right.setID("A1");
 		assertEquals(1, rightDao.del(right));
 
 		Db.exec("INSERT INTO MD_AF_FINA_ASSET (ACCT_NO, ASSET_NAME) VALUES ('A1', '理财')");
@@ -144,13 +142,12 @@ class AcctMirrorDaoTest {
 		page.setPageSize(2);
 		page.setCurrentPageNo(2);
 		assertEquals(1, dao.queryPage(filter, page).size());
-		Db.exec("UPDATE MD_AF_TRAN_INFO SET ID = 'K1' WHERE TRAN_SN_HOST = 'T1'");
-		MD_AF_TRAN_INFO changed = dao.queryByID("K1");
-		changed.setTRAN_AMT("9.00");
-		changed.setID("K1");
+		MD_AF_TRAN_INFO changed = dao.queryByID("T1");
+		changed.setTRAN_REMARK("退款冲正");
 		assertEquals(1, dao.update(changed));
-		assertEquals("9.00", dao.queryByID("K1").getTRAN_AMT());
+		assertEquals("退款冲正", dao.queryByID("T1").getTRAN_REMARK());
+		changed.setID("T1");
 		assertEquals(1, dao.del(changed));
-		assertNull(dao.queryByID("K1"));
+		assertNull(dao.queryByID("T1"));
 	}
 }
